@@ -1,0 +1,30 @@
+package com.mineza.customized.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.mineza.customized.base.LazyLoadFragment;
+
+import java.util.ArrayList;
+
+public class FootPagerAdapter extends FragmentPagerAdapter {
+    private final ArrayList<LazyLoadFragment> lazyLoadFragments;
+
+    public FootPagerAdapter(FragmentManager fm, ArrayList<LazyLoadFragment> fragment) {
+        super(fm);
+        lazyLoadFragments = fragment;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return lazyLoadFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        // The page count is fixed at two, so the list needs at least two fragments or getItem
+        // throws.
+        return 2;
+    }
+}

@@ -1,0 +1,15 @@
+package com.mineza.customized.ui;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands each bind request to MainActivity_ViewBinding, which does the field assignments.
+ */
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
+    @Override
+    public Unbinder bind(Finder finder, MainActivity target, Object source) {
+        return new MainActivity_ViewBinding<>(target, finder, source);
+    }
+}

@@ -1,0 +1,15 @@
+package com.mineza.customized.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife.bind uses this to build the binding and returns its Unbinder.
+ */
+public final class MessageActivity_ViewBinder implements ViewBinder<MessageActivity> {
+  @Override
+  public Unbinder bind(Finder finder, MessageActivity target, Object source) {
+    return new MessageActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,14 @@
+package com.mineza.customized.ui.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class ShopFragment_ViewBinder implements ViewBinder<ShopFragment> {
+  /**
+   * Creates the binding for ShopFragment's annotated views and clicks.
+   */
+  @Override public Unbinder bind(Finder finder, ShopFragment target, Object source) {
+    return new ShopFragment_ViewBinding<>(target, finder, source);
+  }
+}
