@@ -1,27 +1,39 @@
 package com.mineza.customized;
 
+import com.mineza.customized.service.DownLoadUtils;
+import com.mineza.server.Server;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
 /**
  * Base of the Robolectric tests: every test gets a new Application, while library singletons live on in the
- * sandbox's class loader. Those that would keep the last test's state are reset here before each test.
+ * sandbox's class loader. Those that would keep the last test's state are reset here before each test, and the
+ * app's server setting points at stubs/server, started once on a free port of this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected static Server server;
+    private static String serverUrl;
 
     @Before
     public void resetLibrarySingletons() throws Exception {
-        setStatic(Class.forName("org.xutils.x$Ext"), "app", null);
+        setStatic(Class.forName("org.xutils.x$Ext"), "app", RuntimeEnvironment.getApplication());
+        setStatic(DownLoadUtils.class, "downloadManager", null);
         setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         if (Hawk.isBuilt()) {
             Hawk.destroy();
         }
+        if (server == null) {
+            server = new Server();
+            serverUrl = server.start(0);
+        }
+        System.setProperty("mineza.server", serverUrl);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

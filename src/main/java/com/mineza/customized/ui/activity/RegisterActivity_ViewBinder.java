@@ -1,0 +1,15 @@
+package com.mineza.customized.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife.bind uses this to build the binding and returns its Unbinder.
+ */
+public final class RegisterActivity_ViewBinder implements ViewBinder<RegisterActivity> {
+  @Override
+  public Unbinder bind(Finder finder, RegisterActivity target, Object source) {
+    return new RegisterActivity_ViewBinding<>(target, finder, source);
+  }
+}

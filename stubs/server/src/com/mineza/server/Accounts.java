@@ -1,0 +1,162 @@
+package com.mineza.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Users with tokens and the SMS codes issued to phones (logged, as no SMS can be sent), with the
+ * code, login and register calls.
+ */
+public class Accounts {
+    public static class User {
+        public String account, password, phone, nickname, token;
+    }
+
+    public final List<User> users = new ArrayList<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final Server s;
+
+    Accounts(Server s) {
+        this.s = s;
+    }
+
+    /** The last SMS code issued for phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The user holding the request's token; a Fail "请先登录" otherwise. */
+    public synchronized User user(Server.Req r) throws Server.Fail {
+        String token = r.get("token");
+        for (User u : users) {
+            if (token != null && token.equals(u.token)) {
+                return u;
+            }
+        }
+        throw new Server.Fail("请先登录");
+    }
+
+    private User find(String accountOrPhone) {
+        for (User u : users) {
+            if (accountOrPhone.equals(u.account) || accountOrPhone.equals(u.phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private String phone(Server.Req r) throws Server.Fail {
+        String phone = r.need("phone", "请输入手机号");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Server.Fail("手机号码不正确");
+        }
+        return phone;
+    }
+
+    private void checkCode(String phone, Server.Req r) throws Server.Fail {
+        String code = r.need("v_code", "请输入验证码");
+        if (!code.equals(smsCodes.get(phone))) {
+            throw new Server.Fail("验证码错误");
+        }
+    }
+
+    private String password(Server.Req r) throws Server.Fail {
+        String password = r.need("password", "请输入密码");
+        if (password.length() < 6) {
+            throw new Server.Fail("密码不得小于6位");
+        }
+        return password;
+    }
+
+    private User add(String account, String phone, String password, String nickname) {
+        User u = new User();
+        u.account = account;
+        u.phone = phone;
+        u.password = password;
+        u.nickname = nickname == null || nickname.isEmpty() ? account : nickname;
+        users.add(u);
+        return u;
+    }
+
+    /** A new token for u, answered as the app's UserEnity. */
+    private Map<String, String> login(User u) {
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        Map<String, String> m = new HashMap<>();
+        m.put("account", u.account);
+        m.put("nickname", u.nickname);
+        m.put("token", u.token);
+        return m;
+    }
+
+    void register() {
+        Map<String, Server.Route> t = s.routes;
+        t.put("getSendMeg", r -> {
+            synchronized (this) {
+                String phone = phone(r);
+                String code = String.format("%06d", random.nextInt(1000000));
+                smsCodes.put(phone, code);
+                Server.log("SMS code for " + phone + ": " + code);
+                return "验证码已发送";
+            }
+        });
+        t.put("getYanZheng", r -> {
+            synchronized (this) {
+                checkCode(phone(r), r);
+                return "验证成功";
+            }
+        });
+        t.put("getYanZhengAccount", r -> {
+            synchronized (this) {
+                if (find(r.need("account", "请输入账号")) != null) {
+                    throw new Server.Fail("该账号已被注册");
+                }
+                return "账号可用";
+            }
+        });
+        // a phone that has no account yet gets one at its first code login
+        t.put("getPhoneLogin", r -> {
+            synchronized (this) {
+                String phone = phone(r);
+                checkCode(phone, r);
+                smsCodes.remove(phone);
+                User u = find(phone);
+                return login(u != null ? u : add(phone, phone, null, phone));
+            }
+        });
+        t.put("getAccountLogin", r -> {
+            synchronized (this) {
+                User u = find(r.need("account", "请输入账号"));
+                if (u == null || u.password == null || !u.password.equals(r.need("password", "请输入密码"))) {
+                    throw new Server.Fail("账号或密码错误");
+                }
+                return login(u);
+            }
+        });
+        t.put("getRegisterPhone", r -> {
+            synchronized (this) {
+                String phone = phone(r);
+                checkCode(phone, r);
+                if (find(phone) != null) {
+                    throw new Server.Fail("该手机号已注册");
+                }
+                String password = password(r);
+                smsCodes.remove(phone);
+                return login(add(phone, phone, password, r.get("nickname")));
+            }
+        });
+        t.put("getRegisterAccount", r -> {
+            synchronized (this) {
+                String account = r.need("account", "请输入账号");
+                if (find(account) != null) {
+                    throw new Server.Fail("该账号已被注册");
+                }
+                return login(add(account, null, password(r), r.get("nickname")));
+            }
+        });
+    }
+}

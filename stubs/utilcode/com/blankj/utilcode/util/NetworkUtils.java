@@ -1,0 +1,36 @@
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util): a small replacement written from the app's callers.
+package com.blankj.utilcode.util;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URI;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+/** Tells whether the app's server answers. */
+public final class NetworkUtils {
+
+    /**
+     * Opens a TCP connection (on a worker thread, at most 3 s) to the host and port of the
+     * server named by the system property mineza.server.
+     */
+    public static boolean isAvailableByPing() {
+        FutureTask<Boolean> task = new FutureTask<>(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                URI uri = URI.create(System.getProperty("mineza.server", "http://127.0.0.1:8089/"));
+                int port = uri.getPort() != -1 ? uri.getPort() : "https".equals(uri.getScheme()) ? 443 : 80;
+                try (Socket socket = new Socket()) {
+                    socket.connect(new InetSocketAddress(uri.getHost(), port), 3000);
+                    return true;
+                }
+            }
+        });
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
