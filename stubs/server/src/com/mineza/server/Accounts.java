@@ -3,8 +3,10 @@ package com.mineza.server;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -14,6 +16,11 @@ import java.util.UUID;
 public class Accounts {
     public static class User {
         public String account, password, phone, nickname, token;
+        public int point;
+        /** Keys of what the user bought with points (Server.Item.key). */
+        public final Set<String> owned = new HashSet<>();
+        /** The point history, newest first: title, point (+/-), time (unix seconds). */
+        public final List<Map<String, Object>> pointLog = new ArrayList<>();
     }
 
     public final List<User> users = new ArrayList<>();
@@ -39,6 +46,19 @@ public class Accounts {
             }
         }
         throw new Server.Fail("请先登录");
+    }
+
+    /** Adds delta points (negative to spend) with a line in the user's history; "积分不足" when too few. */
+    public synchronized void addPoint(User u, int delta, String title) throws Server.Fail {
+        if (u.point + delta < 0) {
+            throw new Server.Fail("积分不足");
+        }
+        u.point += delta;
+        Map<String, Object> line = new HashMap<>();
+        line.put("title", title);
+        line.put("point", delta);
+        line.put("time", System.currentTimeMillis() / 1000);
+        u.pointLog.add(0, line);
     }
 
     private User find(String accountOrPhone) {
@@ -95,6 +115,23 @@ public class Accounts {
 
     void register() {
         Map<String, Server.Route> t = s.routes;
+        // what a type buys comes from the area that sells it (Server.prices); it is paid once, then owned
+        t.put("getPointBuy", r -> {
+            synchronized (this) {
+                User u = user(r);
+                Server.Priced priced = s.prices.get(r.need("type", "参数错误"));
+                if (priced == null) {
+                    throw new Server.Fail("参数错误");
+                }
+                Server.Item item = priced.find(r);
+                if (u.owned.contains(item.key)) {
+                    throw new Server.Fail("您已兑换过了");
+                }
+                addPoint(u, -item.point, "兑换" + item.name);
+                u.owned.add(item.key);
+                return "兑换成功";
+            }
+        });
         t.put("getSendMeg", r -> {
             synchronized (this) {
                 String phone = phone(r);

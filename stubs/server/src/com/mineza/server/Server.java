@@ -20,8 +20,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * The app's backend stand-in on this machine. /api/NAME answers the app's MovieService call NAME in the
  * HttpResult shape {code: 1 success / 0 failure, msg, data}; /media/FILE serves stubs/server/media; /page/NAME/...
- * serves the web pages named in data.json. Content comes from stubs/server/data.json ("{base}" becomes this
- * server's address), state stays in memory. Each area's calls live in their own class and register in routes.
+ * serves the web pages named in the data. Content comes from stubs/server/data.json and the data-AREA.json files
+ * beside it, merged by their top-level keys ("{base}" becomes this server's address), state stays in memory. Each area's calls live in their own class and register in routes.
  */
 public class Server {
     /** One backend call: returns the data, or throws Fail with the message the app shows. */
@@ -72,7 +72,25 @@ public class Server {
         }
     }
 
+    /** Something bought with points: its key in User.owned (e.g. "game:3"), its name and its price. */
+    public static class Item {
+        public final String key, name;
+        public final int point;
+
+        public Item(String key, String name, int point) {
+            this.key = key;
+            this.name = name;
+            this.point = point;
+        }
+    }
+
+    /** Finds what a getPointBuy request of one type buys; each area registers its types in prices. */
+    public interface Priced {
+        Item find(Req r) throws Fail;
+    }
+
     public final Map<String, Route> routes = new HashMap<>();
+    public final Map<String, Priced> prices = new HashMap<>();
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public JsonObject data;
@@ -87,15 +105,23 @@ public class Server {
     public Server(File dir) {
         this.dir = dir;
         Settings.register(this);
+        Home.register(this);
         accounts.register();
+        Games.register(this);
+        Ip.register(this);
+        Shop.register(this);
     }
 
     /** Starts on port (0 = a free one) and returns the base URL, e.g. http://127.0.0.1:8089/ */
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        String text = new String(Files.readAllBytes(new File(dir, "data.json").toPath()), UTF_8);
-        data = gson.fromJson(text.replace("{base}", base), JsonObject.class);
+        data = new JsonObject();
+        File[] files = dir.listFiles((d, name) -> name.matches("data(-.+)?\\.json"));
+        for (File file : files) {
+            String text = new String(Files.readAllBytes(file.toPath()), UTF_8);
+            gson.fromJson(text.replace("{base}", base), JsonObject.class).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        }
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
