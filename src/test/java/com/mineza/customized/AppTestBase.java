@@ -1,6 +1,9 @@
 package com.mineza.customized;
 
 import com.mineza.customized.service.DownLoadUtils;
+import com.mineza.customized.enity.UserInfo;
+import com.mineza.customized.tools.Util;
+import com.mineza.server.Accounts;
 import com.mineza.server.Server;
 import com.orhanobut.hawk.Hawk;
 
@@ -34,6 +37,19 @@ public abstract class AppTestBase {
             serverUrl = server.start(0);
         }
         System.setProperty("mineza.server", serverUrl);
+    }
+
+    /** A user the server knows, with points, logged in on the app as the login screens store it. */
+    protected static Accounts.User logIn(String account, int points) {
+        Accounts.User user = server.accounts.add(account, null, "123456", account);
+        user.point = points;
+        UserInfo info = new UserInfo();
+        info.id = 1;
+        info.account = account;
+        info.nickname = account;
+        info.token = server.accounts.login(user).get("token");
+        Util.setUserInfo(info);
+        return user;
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

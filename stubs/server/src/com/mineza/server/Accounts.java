@@ -93,7 +93,7 @@ public class Accounts {
         return password;
     }
 
-    private User add(String account, String phone, String password, String nickname) {
+    public User add(String account, String phone, String password, String nickname) {
         User u = new User();
         u.account = account;
         u.phone = phone;
@@ -104,7 +104,7 @@ public class Accounts {
     }
 
     /** A new token for u, answered as the app's UserEnity. */
-    private Map<String, String> login(User u) {
+    public Map<String, String> login(User u) {
         u.token = UUID.randomUUID().toString().replace("-", "");
         Map<String, String> m = new HashMap<>();
         m.put("account", u.account);
