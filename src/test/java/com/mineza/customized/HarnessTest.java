@@ -1,6 +1,5 @@
 package com.mineza.customized;
 
-import android.app.Application;
 
 import com.mineza.customized.base.ActivityLifeCycleEvent;
 import com.mineza.customized.ui.activity.CartoonActivity;
@@ -8,7 +7,6 @@ import com.mineza.customized.ui.activity.CartoonActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
  * Proves the harness: a first-commit screen runs under Robolectric with the app's resources, and BaseActivity
  * reports its lifecycle to the subject that HttpApi listens to.
  */
-@Config(application = Application.class)
 public class HarnessTest extends AppTestBase {
 
     @Test

@@ -1,6 +1,5 @@
 package com.mineza.customized.http;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.mineza.customized.AppTestBase;
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
  * A real call to stubs/server through HttpApi.toSubscribe: the data, or the server's failure message, reaches the
  * subscriber on the main thread.
  */
-@Config(application = Application.class)
 public class HttpApiTest extends AppTestBase {
     private Server server;
     private CartoonActivity activity;
