@@ -26,8 +26,6 @@ public class AuthPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // The page count is fixed at five, so the list must hold at least five fragments or
-        // getItem throws.
-        return 5;
+        return lazyLoadFragments.size();
     }
 }

@@ -55,13 +55,13 @@ public class BookDownListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
     /**
-     * Returns the rows whose field a is true, in list order, or an empty list when none match.
+     * Returns the checked rows, in list order, or an empty list when none match.
      */
     public ArrayList<BookListBean> getList(){
         ArrayList<BookListBean> delete=new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             BookListBean bookDownBean = data.get(i);
-            boolean isStart=bookDownBean.a;
+            boolean isStart=bookDownBean.checked;
             if(isStart){
                 delete.add(bookDownBean);
             }

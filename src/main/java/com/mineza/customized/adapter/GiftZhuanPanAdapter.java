@@ -1,5 +1,6 @@
 package com.mineza.customized.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -10,7 +11,7 @@ import com.mineza.customized.holder.GiftZhuanPanHolder;
 import java.util.ArrayList;
 
 /**
- * List adapter for ZhuanPanBean rows; it starts empty and its holder is given no activity.
+ * List adapter for ZhuanPanBean rows; it starts empty and its holder is given the list's activity.
  */
 public class GiftZhuanPanAdapter extends BaseAdapter {
 
@@ -41,7 +42,7 @@ public class GiftZhuanPanAdapter extends BaseAdapter {
         }
 
         ZhuanPanBean zhuanPanBean = zhuanPanBeen.get(position);
-        holder.setData(zhuanPanBean, position , null);
+        holder.setData(zhuanPanBean, position , (Activity) parent.getContext());
         return holder.getContentView();
     }
 

@@ -48,11 +48,9 @@ public class IPBookChangJingAdapter extends BaseAdapter {
         return holder.getContentView();
     }
 
-    /**
-     * Stores the list without notifyDataSetChanged, so rows change only after a later notify.
-     */
     public void setData(List<ShuShanBookBean.PictureBean> mbook) {
         this.mbookBeen = mbook;
+        notifyDataSetChanged();
     }
 
     public List<ShuShanBookBean.PictureBean> getList() {

@@ -1,5 +1,6 @@
 package com.mineza.customized.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -36,7 +37,7 @@ public class MyCollectAdapter extends BaseAdapter {
             collectHolder = (CollectHolder) convertView.getTag();
         }
         ShouCangBean shouCangBean = data.get(position);
-        collectHolder.setData(shouCangBean, position, null);
+        collectHolder.setData(shouCangBean, position, (Activity) parent.getContext());
         return collectHolder.getContentView();
     }
 

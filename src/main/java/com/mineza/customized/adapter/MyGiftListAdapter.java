@@ -157,7 +157,7 @@ public class MyGiftListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
     /**
-     * Asks the server to delete one gift record. Success leaves the list as it is; a failure is
+     * Asks the server to delete one gift record. Success drops its row; a failure is
      * logged and shown as a toast.
      */
     private void getMyPackage(String token,String gift_id) {
@@ -166,6 +166,12 @@ public class MyGiftListAdapter extends BaseAdapter {
         instance.toSubscribe(deleteGift, new ProgressSubscriber<String>(activity) {
             @Override
             protected void _onNext(String s) {
+                for (int i = giftJilvBeen.size() - 1; i >= 0; i--) {
+                    if (giftJilvBeen.get(i).getGift_id().equals(gift_id)) {
+                        giftJilvBeen.remove(i);
+                    }
+                }
+                notifyDataSetChanged();
             }
             @Override
             protected void _onError(String message) {

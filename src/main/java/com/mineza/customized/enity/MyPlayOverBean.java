@@ -7,6 +7,8 @@ public class MyPlayOverBean {
     private String game_id;
     private String icon;
     private String game_name;
+    /** "1" phone game, "2" H5 game. */
+    private String nature;
 
     public String getGame_id() {
         return game_id;
@@ -18,5 +20,9 @@ public class MyPlayOverBean {
 
     public String getGame_name() {
         return game_name;
+    }
+
+    public String getNature() {
+        return nature;
     }
 }

@@ -22,7 +22,7 @@ public class Popubean {
     public int paixu;
     //弹窗区间次数
     @Column(name = "qujian")
-    public int qujian;
+    public int qujian = -1;
     //弹窗次数
     @Column(name = "qujiante")
     public String qujiante;

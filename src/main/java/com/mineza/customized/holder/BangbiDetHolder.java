@@ -42,7 +42,7 @@ public class BangbiDetHolder extends BaseHolder<BangbiDet> {
             tvYou.setText("-" + s.getAmount());
         }
 
-        tvTime.setText(Util.getData(s.getCreate_time(), "yyyy-MM-dd MM:HH"));
+        tvTime.setText(Util.getData(s.getCreate_time(), "yyyy-MM-dd HH:mm"));
         tvName.setText(s.getGame_name());
 
     }

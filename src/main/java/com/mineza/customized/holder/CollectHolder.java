@@ -97,7 +97,7 @@ public class CollectHolder extends BaseHolder<ShouCangBean> {
             int num = bean.getGame_score();
             String zhenduoshu = Util.getZhengZe(bean.getDow_num());
             ratingbar.setStarCount(5);
-            ratingbar.setStar(Float.intBitsToFloat(num));
+            ratingbar.setStar(num);
             tvDownnum.setText(zhenduoshu);
             tvSize.setText(bean.getGame_size());
             instance = DownLoadUtils.getInstance();

@@ -105,7 +105,7 @@ public class FootHolder extends BaseHolder<FootBean> {
             layoutSize.setVisibility(View.VISIBLE);
 
             instance = DownLoadUtils.getInstance();
-            downloadUrl = "http://files.example/Uploads/music/20170706140225_175.mp3";
+            downloadUrl = list.getDown_url();
             downloadById = instance.getDownloadById(downloadUrl.hashCode());
 
             if (downloadById != null) { //如果下载的对象不为空

@@ -1,7 +1,6 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +22,7 @@ import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.enity.UserInfo;
 import com.mineza.customized.http.HttpApi;
 import com.mineza.customized.http.ProgressSubscriber;
+import com.mineza.customized.service.DialogInterface;
 import com.mineza.customized.tools.GlideRoundTransform;
 import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.activity.PlayWebActivity;
@@ -227,15 +227,11 @@ public class GameHotH5Holder extends BaseHolder<GameBean> {
                 }else {//未兑换，弹兑换dialog
                     DuihuanGameDialog duihuanGameDialog = new DuihuanGameDialog(activity, R.style.MyDialogStyleBottom, gameBean.getGame_name(),gameBean.getId(),gameBean.getPoint());
                     duihuanGameDialog.show();
-                    // Dismissing the dialog asks the server again, so a finished exchange leads
-                    // straight into Play().
-                    duihuanGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    // A finished exchange leads straight into Play(); cancelling just closes.
+                    duihuanGameDialog.setDismissListener(new DialogInterface() {
                         @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("game_id",gameBean.getId());
-                            map.put("token", Util.getLoginUser().token);
-                            getDuiHuan(map);
+                        public void initResult(int i) {
+                            Play();
                         }
                     });
 

@@ -40,7 +40,7 @@ public class PingtaiBiDetHolder extends BaseHolder<PingTaiBi> {
 
         } else {
             tvTitle.setText("充值");
-            tvQian.setText("-" + s.getAmount());
+            tvQian.setText("+" + s.getAmount());
             tvQian.setTextColor(lan);
         }
         // The time is formatted by Util.getData with the full pattern down to seconds.

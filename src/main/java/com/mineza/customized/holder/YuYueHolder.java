@@ -85,7 +85,7 @@ public class YuYueHolder extends BaseHolder<yuyue> {
      */
     @OnClick(R.id.btn_appointent)
     public void onClick() {
-        getGameYuYue(Util.getLoginUser().token, yuyue.getId());
+        getGameYuYue(Util.getLoginUser().token, yuyue.getGame_id());
     }
 
     /**

@@ -72,7 +72,7 @@ public class PayUtils {
 
 
                     } else if (TextUtils.equals(resultStatus, "4001")) {
-                        msg1 = "支付成功";
+                        msg1 = "支付失败";
                         json1 = "{\"msg\":\"" + msg1 + "\",\"code\":\"" + resultStatus + "\"}";
 
                     } else {

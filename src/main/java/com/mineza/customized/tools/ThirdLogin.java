@@ -141,8 +141,7 @@ public class ThirdLogin {
         HttpApi instance = HttpApi.getInstance();
 
         Map<String, String> map = new HashMap<>();
-        // The server's unionid field is filled from access_token. thirdLoginBean.id is not sent.
-        map.put("unionid", thirdLoginBean.access_token);
+        map.put("unionid", thirdLoginBean.id);
         map.put("third_login_type", loginType);
         map.put("nickname", thirdLoginBean.nickname);
         map.put("head_icon", thirdLoginBean.icon);

@@ -100,10 +100,10 @@ public class DuihuanTuDialog extends Dialog {
                 title.setText("兑换场景设定图");
                 break;
             case 2:
-                title.setText("兑换Q版合集");
+                title.setText("兑换漫画");
                 break;
             case 3:
-                title.setText("兑换漫画");
+                title.setText("兑换Q版合集");
                 break;
         }
 

@@ -17,9 +17,10 @@ import com.blankj.utilcode.util.Utils;
 import com.mineza.customized.R;
 import com.mineza.customized.adapter.BookXuanJiGridAdapter;
 import com.mineza.customized.base.BaseActivity;
+import com.mineza.customized.ui.activity.BookBatchDownloadActivity;
 
 /**
- * Full-screen popup with a grid. A click only rewrites the label on tv, and the popup stays open.
+ * Full-screen popup with a grid of 20-episode ranges. A click relabels tv, loads that range and closes.
  */
 public class PopupWindowXuanJi extends PopupWindow {
     private final View mMenuView;
@@ -62,6 +63,8 @@ public class PopupWindowXuanJi extends PopupWindow {
                 int i = Integer.parseInt(qian);
                 String hou = (i + 19) + "";
                 tv.setText("选集(" + qian + "~" + hou +")");
+                ((BookBatchDownloadActivity) activity).xuanJi(i + "", hou);
+                dismiss();
 
 
             }

@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import com.mineza.customized.AppTestBase;
 import com.mineza.customized.R;
+import com.mineza.server.Accounts;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -23,10 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 abstract class AccountTestBase extends AppTestBase {
 
-    /** Idles the main looper until done holds (at most about 5 s). */
+    /** Lets time pass on the main looper until done holds (at most about 5 s). */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(getMainLooper()).idle();
@@ -53,6 +55,16 @@ abstract class AccountTestBase extends AppTestBase {
 
     static boolean shown(View root, int id) {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The server's user with this account or phone, or null. */
+    static Accounts.User user(String accountOrPhone) {
+        for (Accounts.User u : server.accounts.users) {
+            if (accountOrPhone.equals(u.account) || accountOrPhone.equals(u.phone)) {
+                return u;
+            }
+        }
+        return null;
     }
 
     static String toast() {

@@ -82,7 +82,7 @@ public class LoginTest extends AccountTestBase {
         click(page(a, 0), R.id.btn_wx);
         idleUntil(a::isFinishing);
         String account = Util.getLoginUser().account;
-        Accounts.User user = find(account);
+        Accounts.User user = user(account);
         assertEquals("微信用户", user.nickname);
         assertEquals("2:wechat_local_user", user.unionid);
 
@@ -97,15 +97,6 @@ public class LoginTest extends AccountTestBase {
         LoginActivity qq = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(page(qq, 0), R.id.btn_qq);
         idleUntil(qq::isFinishing);
-        assertEquals("QQ用户", find(Util.getLoginUser().account).nickname);
-    }
-
-    private static Accounts.User find(String account) {
-        for (Accounts.User u : server.accounts.users) {
-            if (account.equals(u.account)) {
-                return u;
-            }
-        }
-        return null;
+        assertEquals("QQ用户", user(Util.getLoginUser().account).nickname);
     }
 }

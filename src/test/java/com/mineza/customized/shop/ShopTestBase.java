@@ -1,25 +1,38 @@
 package com.mineza.customized.shop;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.mineza.customized.AppTestBase;
+import com.mineza.customized.enity.HttpResult;
+import com.mineza.customized.http.HttpApi;
+import com.mineza.customized.http.MovieService;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import rx.Observable;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the shop's tests share: storage granted as MainActivity asks, idling until the server's answer shows, and
- * reading what a screen shows.
+ * What the shop's tests share: storage granted as MainActivity asks, idling until the server's answer shows, reading
+ * what a screen shows, a pull on a SpringView, and requests made through the app's own service to set the stage.
  */
 public abstract class ShopTestBase extends AppTestBase {
 
@@ -68,7 +81,48 @@ public abstract class ShopTestBase extends AppTestBase {
     }
 
     protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        click(a.findViewById(id));
+    }
+
+    /** A tap, then an idle: ButterKnife takes the next tap only after the looper ran. */
+    protected static void click(View v) {
+        v.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The texts of each row an adapter view's adapter makes. */
+    protected static List<String> rows(AdapterView<?> list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            StringBuilder b = new StringBuilder();
+            texts(list.getAdapter().getView(i, null, list), b);
+            out.add(b.toString());
+        }
+        return out;
+    }
+
+    /** A finger drawn up over a SpringView, which asks it for the next page. */
+    protected static void pullUp(View spring) {
+        long t = SystemClock.uptimeMillis();
+        spring.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 3000, 0));
+        spring.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        spring.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+    }
+
+    /** A call made through the app's MovieService, waited for; fails with the server's message. */
+    protected static <T> T call(Function<MovieService, Observable<HttpResult<T>>> request) {
+        HttpResult<T> result = request.apply(HttpApi.getInstance().movieService).toBlocking().first();
+        if (result.code != 1) {
+            throw new AssertionError(result.msg);
+        }
+        return result.data;
+    }
+
+    protected static Map<String, String> form(String... pairs) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put(pairs[i], pairs[i + 1]);
+        }
+        return m;
     }
 }

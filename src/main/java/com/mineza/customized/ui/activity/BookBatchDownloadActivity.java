@@ -61,6 +61,7 @@ public class BookBatchDownloadActivity extends BaseActivity {
     private String shuliang;
     private ArrayList<String> strings;
     private MusicPlayer instance;
+    private String id;
 
     @Override
     public void initview() {
@@ -71,7 +72,7 @@ public class BookBatchDownloadActivity extends BaseActivity {
         Util.initActionBarPosition(this, tou);
         // shuliang is the total episode count. It feeds the label and the range popup.
         shuliang = getIntent().getStringExtra("shuliang");
-        String id = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         initdata();
         tv_jishu.setText("共" + shuliang + "集");
         // The label and the first request both cover episodes 1 to 20, so change them together.
@@ -143,10 +144,17 @@ public class BookBatchDownloadActivity extends BaseActivity {
 
     public void setIsDown(boolean isDown) {
         for (int i = 0; i < list.size(); i++) {
-            // Writes isDown into each bean's a field, then pushes the whole list to the adapter.
-            list.get(i).a = isDown;
+            // Writes isDown into each bean's checked field (what the rows show and download by).
+            list.get(i).checked = isDown;
         }
         bookDownListAdapter.setData(list);
+    }
+
+    /**
+     * Shows the episodes start..end picked in the range popup.
+     */
+    public void xuanJi(String start, String end) {
+        getBookZiJi(id, start, end);
     }
 
     private void getBookZiJi(String up_id, String start, String end) {

@@ -19,6 +19,7 @@ import com.mineza.customized.enity.BookMusicBean;
 import com.mineza.customized.enity.BookNextBean;
 import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.http.HttpApi;
+import com.mineza.customized.http.HttpCom;
 import com.mineza.customized.http.ProgressSubscriber;
 import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.service.MusicObserver;
@@ -64,7 +65,7 @@ public class BookPlayingDialog extends Activity implements MusicObserver {
     private String id;
     public int seekWidth = 200;
     public int seekHeight = 200;
-    public String url = "http://up.mcyt.net/md5/53/NzA0MDY2OQ_Qq4329912.mp3";
+    public String url = HttpCom.getBaseUrl() + "media/tone.wav";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -151,8 +152,8 @@ public class BookPlayingDialog extends Activity implements MusicObserver {
             case 3:
                 Log.e("有声书：", "播放结束");
                 ImgOk.setBackgroundResource(R.mipmap.ip_book_details_btn_play_not);
-                // On completion the player is switched to a fixed address with an empty id.
-                instance.SongSwitch("http://up.mcyt.net/md5/53/OTg0NTY4NA_Qq4329912.mp3", "");
+                // On completion the player is switched to the server's tone with an empty id.
+                instance.SongSwitch(HttpCom.getBaseUrl() + "media/tone.wav", "");
                 break;
             case 4:
                 Log.e("有声书：", "播放失败");

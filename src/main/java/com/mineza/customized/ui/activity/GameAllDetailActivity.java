@@ -90,6 +90,7 @@ public class GameAllDetailActivity extends BaseActivity {
         });
         HashMap<String, String> map = new HashMap<>();
         map.put("game_type_id", type_id);
+        map.put("nature", type == 0 ? "2" : "1");
         // The first request omits "p".
         getGamelist(map);
     }
@@ -112,6 +113,7 @@ public class GameAllDetailActivity extends BaseActivity {
                 limit += 1;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("game_type_id",type_id);
+                map.put("nature", type == 0 ? "2" : "1");
                 map.put("p", "" + limit);
                 getGamelist(map);
             }

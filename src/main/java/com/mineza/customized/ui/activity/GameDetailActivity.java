@@ -401,7 +401,7 @@ public class GameDetailActivity extends BaseActivity {
                 if (threeBtn != 2) {
                     threeBtn = 2;
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("gama_id", game_id);
+                    map.put("game_id", game_id);
                     map.put("row", "1000");
                     if (game_type == 0) {
                         map.put("nature", "2");
@@ -496,6 +496,7 @@ public class GameDetailActivity extends BaseActivity {
             downGameBean.size = gameDetBean.getGame_size();
             downGameBean.xingxing = Float.parseFloat(gameDetBean.getGame_score());
             downGameBean.url = gameDetBean.getDown_url();
+            downGameBean.game_id = gameDetBean.getId();
 
             DbManager db = DBUtils.getDB();
             try {
@@ -551,7 +552,7 @@ public class GameDetailActivity extends BaseActivity {
         if (type == 1) {
             if (data.getNature().equals("1")) {
                 instance = DownLoadUtils.getInstance();
-                downloadById = instance.getDownloadById(data.getGame_name().hashCode());
+                downloadById = instance.getDownloadById(data.getDown_url().hashCode());
                 if (downloadById != null) {
                     if (DownLoadUtils.isInstallApp(DownLoadUtils.GetPackageName(downloadById.getPath()))) {
                         btnYuyue.setText("打开");

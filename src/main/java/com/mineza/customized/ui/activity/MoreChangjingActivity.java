@@ -56,7 +56,13 @@ public class MoreChangjingActivity extends BaseActivity implements View.OnClickL
      * raises limit before it asks, so the first load-more sends 2.
      */
     public int limit = 1;
-    private IPBookChangJingAdapter adapter = new IPBookChangJingAdapter();
+    // The full list: the adapter alone shows at most four rows (the books page's grid).
+    private IPBookChangJingAdapter adapter = new IPBookChangJingAdapter() {
+        @Override
+        public int getCount() {
+            return getList().size();
+        }
+    };
     private HashMap<String, String> map;
 
     @Override
@@ -87,6 +93,7 @@ public class MoreChangjingActivity extends BaseActivity implements View.OnClickL
                 Intent intent = new Intent(MoreChangjingActivity.this, IPShuShanDetail.class);
                 intent.putExtra("id", list.get(position).getId());
                 intent.putExtra("type_id",1);
+                intent.putExtra("ip_id", map.get("ip_id"));
                 startActivity(intent);
             }
         });

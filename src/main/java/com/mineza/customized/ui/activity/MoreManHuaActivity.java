@@ -64,7 +64,13 @@ public class MoreManHuaActivity extends BaseActivity implements View.OnClickList
      */
     public int limit = 1;
 
-    private IPBookManHuaAdapter adapter = new IPBookManHuaAdapter();
+    // The full list: the adapter alone shows at most four rows (the books page's grid).
+    private IPBookManHuaAdapter adapter = new IPBookManHuaAdapter() {
+        @Override
+        public int getCount() {
+            return getList().size();
+        }
+    };
 
     @Override
     public void initview() {
@@ -98,6 +104,7 @@ public class MoreManHuaActivity extends BaseActivity implements View.OnClickList
                 intent.putExtra("id", list.get(position).getId());
                 // MoreQBanActivity opens the same detail screen with type_id 3.
                 intent.putExtra("type_id",2);
+                intent.putExtra("ip_id", map.get("ip_id"));
                 startActivity(intent);
             }
         });

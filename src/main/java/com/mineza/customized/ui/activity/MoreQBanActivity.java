@@ -64,7 +64,13 @@ public class MoreQBanActivity extends BaseActivity implements View.OnClickListen
      */
     public int limit = 1;
 
-    private IPBookQBanAdapter adapter = new IPBookQBanAdapter();
+    // The full list: the adapter alone shows at most four rows (the books page's grid).
+    private IPBookQBanAdapter adapter = new IPBookQBanAdapter() {
+        @Override
+        public int getCount() {
+            return getList().size();
+        }
+    };
 
     @Override
     public void initview() {
@@ -98,6 +104,7 @@ public class MoreQBanActivity extends BaseActivity implements View.OnClickListen
                 intent.putExtra("id", list.get(position).getId());
                 // MoreManHuaActivity opens the same detail screen with type_id 2.
                 intent.putExtra("type_id",3);
+                intent.putExtra("ip_id", map.get("ip_id"));
                 startActivity(intent);
             }
         });

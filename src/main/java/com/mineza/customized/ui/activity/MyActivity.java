@@ -125,8 +125,8 @@ public class MyActivity extends BaseActivity {
             R.id.layout_setting, R.id.layout_address, R.id.msg_layout, R.id.tv_denglu, R.id.tv_zhuce
             , R.id.layout_pingtaibi, R.id.layout_bangbi, R.id.layout_dianshu})
     public void onClick(View view) {
-        // Back, the avatar, the arrow, register, login and settings act without checking the
-        // login. Every other entry goes through Jamp.
+        // Back, register, login and settings act without checking the login. Every other entry
+        // goes through Jamp.
         switch (view.getId()) {
             case R.id.back:
                 finish();
@@ -135,10 +135,10 @@ public class MyActivity extends BaseActivity {
                 Jamp(3);
                 break;
             case R.id.imgtou:
-                startActivity(new Intent(MyActivity.this, PersonalCenterActivity.class));
+                Jamp(14);
                 break;
             case R.id.layuot_jiantou:
-                startActivity(new Intent(MyActivity.this, PersonalCenterActivity.class));
+                Jamp(14);
                 break;
             case R.id.tv_qiandao:
                 // The focusability set in getUserInfo does not stop clicks from arriving, so this
@@ -193,7 +193,7 @@ public class MyActivity extends BaseActivity {
     }
 
     /**
-     * Maps the codes used in onClick (1 to 13) to screens. A signed-out user is always sent to
+     * Maps the codes used in onClick (1 to 14) to screens. A signed-out user is always sent to
      * login, whatever the code. A signed-in user with an unknown code gets nothing. Example:
      * Jamp(12) opens MyPointActivity with both stored URLs.
      */
@@ -248,6 +248,9 @@ public class MyActivity extends BaseActivity {
                     break;
                 case 13:
                     startActivity(new Intent(MyActivity.this, MyDownLoadActivity.class));
+                    break;
+                case 14:
+                    startActivity(new Intent(MyActivity.this, PersonalCenterActivity.class));
                     break;
             }
         }

@@ -84,6 +84,7 @@ public class MyBangbiActivity extends BaseActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("token", Util.getLoginUser().token);
                 map.put("p", "" + limit);
+                getBangbiList(map);
             }
         });
         springview.setFooter(new DefaultFooter(this));

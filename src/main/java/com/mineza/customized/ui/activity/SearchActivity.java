@@ -245,9 +245,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                         && !input.equals("")) {
                     //添加搜索历史记录
                     flHistory.addView(SetHistoryText(input));
-                    layoutSuccess.setVisibility(View.GONE);
-                    linearLishi.setVisibility(View.GONE);
-                    layoutError.setVisibility(View.VISIBLE);
+                    SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
+                    searchHistoryBean.text = input;
+                    Util.setSearchHistory(searchHistoryBean);
+                    Map<String, String> map = new HashMap<>();
+                    map.put("game_name", input);
+                    map.put("row", "5");
+                    getGameFind(map);
                     return true;
                 }
                 // Returning false leaves the action to the default handling.
@@ -347,7 +351,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flHistory.addView(SetHistoryText(input));
+                etShuRu.setText(text);
                 Log.e("搜索热门推荐点击了",text);
                 SearchHistoryBean searchHistoryBean=new SearchHistoryBean();
                 searchHistoryBean.text=text;

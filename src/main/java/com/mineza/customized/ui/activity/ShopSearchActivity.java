@@ -85,8 +85,8 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
     ListView listview;
     private String input;//输入的内容
     /**
-     * Page counter for load-more. It starts at 1 and is only reset by the clear button, so a new
-     * search keeps counting from the last page reached.
+     * Page counter for load-more. It starts at 1 and is reset by the clear button and by each new
+     * search.
      */
     public int limit = 1;
     /**
@@ -162,10 +162,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (input != null && !input.equals("")) {
                         flHistory.addView(SetHistoryText(input));
-
-                        sreachSuccessLayout.setVisibility(View.GONE);
-                        linearLishi.setVisibility(View.GONE);
-                        layoutError.setVisibility(View.VISIBLE);
+                        search(input);
                         isOk = true;
                     }
                 }
@@ -215,13 +212,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 etShuRu.setText(text);
                 flHistory.addView(SetHistoryText(input));
                 Log.e("搜索热门推荐点击了", text + ",id是" + id);
-                SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
-                searchHistoryBean.text = text;
-                searchHistoryBean.type = 2;
-                Util.setSearchHistory(searchHistoryBean);
-                HashMap<String, String> map = new HashMap<>();
-                map.put("good_name", text);
-                getIpWord(map);
+                search(text);
 
             }
         });
@@ -250,16 +241,10 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                etShuRu.setText(text);
                 flHistory.addView(SetHistoryText(input));
                 Log.e("搜索热门推荐点击了", text);
-                SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
-                searchHistoryBean.text = text;
-                searchHistoryBean.type = 2;
-                Util.setSearchHistory(searchHistoryBean);
-                HashMap<String, String> map = new HashMap<>();
-                map.put("good_name", text);
-
-                getIpWord(map);
+                search(text);
             }
         });
         int l = Util.dpToPixel(this, 5);
@@ -351,6 +336,21 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                     flHistory.addView(SetHistoryText(searchHistoryBean.text));
             }
         }
+    }
+
+    /**
+     * Saves the query in the history and searches it from the first page.
+     */
+    private void search(String text) {
+        SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
+        searchHistoryBean.text = text;
+        searchHistoryBean.type = 2;
+        Util.setSearchHistory(searchHistoryBean);
+        limit = 1;
+        list.clear();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("good_name", text);
+        getIpWord(map);
     }
 
     private void getIpWord(Map<String, String> map) {

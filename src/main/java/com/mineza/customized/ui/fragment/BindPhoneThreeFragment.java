@@ -55,6 +55,7 @@ public class BindPhoneThreeFragment extends LazyLoadFragment {
             String phone = activity.getPhone();
             String phone_con = Util.YinCang(phone);
             tvPhone.setText(phone_con);
+            getAppSetting();
 
         }
     }

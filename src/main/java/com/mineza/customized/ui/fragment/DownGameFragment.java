@@ -99,7 +99,7 @@ public class DownGameFragment extends LazyLoadFragment {
     }
 
     private void HuoQu() {
-        downloadManager = DownloadService.getDownloadManager(getActivity().getApplicationContext());
+        downloadManager = DownLoadUtils.getInstance();
         Refresh();
 
 

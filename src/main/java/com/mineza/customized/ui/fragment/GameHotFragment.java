@@ -301,6 +301,7 @@ public class GameHotFragment extends LazyLoadFragment {
         }
         map.put("recommend_status", "2");
         gameBeen.clear();
+        limit = 1;
         getGamelist(map);
         // phoneAdapter is null until lazyLoad has run.
         if (phoneAdapter != null) {

@@ -162,8 +162,9 @@ public class GiftsGiftFragment extends LazyLoadFragment {
             });
             giftsSpringView.setFooter(new DefaultFooter(getActivity()));
 
-            // Toggling the checkbox flips the saved shengyu value and reloads the list from an
-            // empty state.
+            // The box shows the saved shengyu before its listener is set; toggling it saves
+            // shengyu and reloads the list from an empty state.
+            lookShengyu.setChecked(Util.getGiftSetting().shengyu == 1);
             lookShengyu.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -171,9 +172,9 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                     try {
                         GiftSettingBean giftSetting = Util.getGiftSetting();
                         HashMap<String, String> stringStringHashMap = new HashMap<>();
-                        // shengyu 0 or 2 becomes 1 and sends left=1. A value of 1 becomes 2 and
-                        // sends left=0.
-                        if (giftSetting.shengyu != 1) {
+                        // Checked is shengyu 1 (left=1, only gifts with codes left); unchecked is
+                        // shengyu 2 (left=0).
+                        if (isChecked) {
                             giftSetting.shengyu = 1;
                             stringStringHashMap.put("left", "1");
                             // The else-if chain adds only one extra key. When paixu is 1 or 2,
@@ -213,14 +214,14 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                         // DbException skips both, and the shown list stays as it is.
                         db.saveOrUpdate(giftSetting);
                         list.clear();
-                        getGiftlist(stringStringHashMap);
+                        limit = 1;
+                        QingQiu();
                     } catch (DbException e) {
                         e.printStackTrace();
                     }
 
                 }
             });
-            QingQiu();
         }
     }
 
@@ -264,10 +265,9 @@ public class GiftsGiftFragment extends LazyLoadFragment {
 
 
     /**
-     * Builds the request from the saved settings. Only the first match, checked in the order
-     * paixu, type, shengyu, is sent and reflected in the UI. For example, paixu=2 with type=1
-     * sends order=1 only and labels tvPaixu "降序". With all three at 0, only "p" and, when logged
-     * in, "token" are sent.
+     * Builds the request from the saved settings: paixu, type and shengyu are each sent and
+     * reflected in the UI. For example, paixu=2 with type=1 sends order=1 and nature=2. With all
+     * three at 0, only "p" and, when logged in, "token" are sent.
      */
     public void QingQiu() {
         HashMap<String, String> stringStringHashMap = new HashMap<>();
@@ -281,7 +281,8 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                 // 降序
                 stringStringHashMap.put("order", "1");
                 tvPaixu.setText("降序");
-            } else if (giftSetting.type == 1) {
+            }
+            if (giftSetting.type == 1) {
                 // H5 游戏
                 stringStringHashMap.put("nature", "2");
                 tvLeibie.setText("H5 游戏");
@@ -289,14 +290,14 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                 // 手机游戏
                 stringStringHashMap.put("nature", "1");
                 tvLeibie.setText("手机游戏");
-            } else if (giftSetting.shengyu == 1) {
+            }
+            if (giftSetting.shengyu == 1) {
                 stringStringHashMap.put("left", "1");
-                // shengyu 1 leaves the box unchecked and 2 checks it. setChecked calls the
-                // listener from lazyLoad only when the state actually changes.
-                lookShengyu.setChecked(false);
+                // shengyu 1 checks the box and 2 leaves it unchecked, as lazyLoad set it.
+                lookShengyu.setChecked(true);
             } else if (giftSetting.shengyu == 2) {
                 stringStringHashMap.put("left", "0");
-                lookShengyu.setChecked(true);
+                lookShengyu.setChecked(false);
             }
         }
         // The page number is always added, whatever the filters.
@@ -352,8 +353,10 @@ public class GiftsGiftFragment extends LazyLoadFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-       // Each resume requests the current page with the saved filters. list is not cleared, so the
-       // response is appended to what is already shown.
+       // Each resume, the first one right after lazyLoad included, reloads the first page with the
+       // saved filters.
+       list.clear();
+       limit = 1;
        QingQiu();
     }
 
@@ -369,7 +372,7 @@ public class GiftsGiftFragment extends LazyLoadFragment {
 
     /**
      * Applies a filter chosen in a popup. gift_leibie 1 or 2 sets type, and gift_paixu 1 or 2 sets
-     * paixu. Each choice is saved before the list is rebuilt.
+     * paixu. Each choice is saved before the list is rebuilt by QingQiu from the saved settings.
      */
     @Subscribe
     public void onDataSynEvent(EventBusBean message) {
@@ -466,7 +469,7 @@ public class GiftsGiftFragment extends LazyLoadFragment {
             // Reached only after every save succeeded. A DbException leaves the current list
             // untouched.
             list.clear();
-            getGiftlist(stringStringHashMap);
+            QingQiu();
         } catch (DbException e) {
             e.printStackTrace();
         }

@@ -562,7 +562,7 @@ public class HomeFragment extends LazyLoadFragment {
                         intent.putExtra("type", 1);
                         homePhoneGameAdapter.getData();
                         intent.putExtra("game_id", list.get(finalI).getGame_id());
-                        intent.putExtra("game_type", 1);
+                        intent.putExtra("game_type", "1".equals(list.get(finalI).getNature()) ? 1 : 0);
                         startActivity(intent);
                     }
                 });

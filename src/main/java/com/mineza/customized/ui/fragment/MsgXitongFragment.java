@@ -53,8 +53,8 @@ public class MsgXitongFragment extends LazyLoadFragment {
      */
     public int limit = 1;
     /**
-     * Running total of every page received. Its size decides between the empty layout and the
-     * end-of-list message.
+     * Running total of every page received, shown by the adapter. Its size decides between the
+     * empty layout and the end-of-list message.
      */
     public ArrayList<MyMessageBean> list = new ArrayList<MyMessageBean>();
     private MessageActivity activity;
@@ -116,10 +116,9 @@ public class MsgXitongFragment extends LazyLoadFragment {
             protected void _onNext(ArrayList<MyMessageBean> abuot) {
                 springView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
-                // The adapter receives only this page, while list keeps the running total.
                 if (abuot != null && abuot.size() != 0) {
                     list.addAll(abuot);
-                    messageXitongListAdapter.setData(abuot);
+                    messageXitongListAdapter.setData(list);
                 } else {
                     // An empty page after earlier items were loaded leaves the list visible.
                     if(list.size()==0) {

@@ -29,8 +29,8 @@ import java.util.Map;
 import rx.Observable;
 
 /**
- * Same flow as MsgXitongFragment: same layout, same request and same "type" value. Only the
- * adapter, MsgYuYueAdapter, differs.
+ * Same flow as MsgXitongFragment with "type" "2" (appointment messages). Only the adapter,
+ * MsgYuYueAdapter, differs.
  */
 public class MsgYuYueFragment extends LazyLoadFragment {
     @BindView(R.id.list_view)
@@ -72,7 +72,7 @@ public class MsgYuYueFragment extends LazyLoadFragment {
             listView.setAdapter(msgYuYueAdapter);
             map = new HashMap<>();
             map.put("token", Util.getLoginUser().token);
-            map.put("type", "1");
+            map.put("type", "2");
             springView.setListener(new SpringView.OnFreshListener() {
                 @Override
                 public void onRefresh() {
@@ -107,11 +107,9 @@ public class MsgYuYueFragment extends LazyLoadFragment {
             protected void _onNext(ArrayList<MyMessageBean> abuot) {
                 springView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
-                // The adapter gets only this page; list keeps the running total for the empty
-                // check.
                 if (abuot != null && abuot.size() != 0) {
                     list.addAll(abuot);
-                    msgYuYueAdapter.setData(abuot);
+                    msgYuYueAdapter.setData(list);
                 } else {
                     // An empty page with items already loaded keeps the list visible.
                     if(list.size()==0) {

@@ -45,7 +45,7 @@ public class PingTaibiDetFragment extends LazyLoadFragment {
      */
     private MyPingTaiBiActivity activity;
     /**
-     * Holds every non-empty result received; nothing in this class clears it.
+     * Holds the last non-empty result, which replaces the one before on each lazyLoad.
      */
     ArrayList<PingTaiBi> list = new ArrayList<>();
     private HashMap<String, String> map;
@@ -123,6 +123,7 @@ public class PingTaibiDetFragment extends LazyLoadFragment {
                 springview.onFinishFreshAndLoad();
                 // A null or empty result leaves the shown list unchanged.
                 if (ptb != null&&ptb.size()>0) {
+                    list.clear();
                     list.addAll(ptb);
                     bangbiDetListAdapter.setData(list);
                 }

@@ -294,11 +294,13 @@ public class RegisterAccountFragment extends LazyLoadFragment {
                 } else {
                     tvNext.setAlpha(0.5f);
                 }
-                // Messages follow field order: account first, then code.
+                // Messages follow field order: account first, then code, then the image's code.
                 if (account.equals("")) {
                     Util.TS("请输入用户名");
                 } else if (yanzhengma.equals("")) {
                     Util.TS("请输入验证码");
+                } else if (!yanzhengma.toLowerCase().equals(code_resh)) {
+                    Util.TS("验证码错误");
                 } else {
                     // Only the account is sent; success hides layoutOne and shows the password
                     // step.

@@ -1,0 +1,106 @@
+package com.mineza.customized.account;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.mineza.customized.R;
+import com.mineza.customized.tools.Util;
+import com.mineza.customized.ui.activity.BackPassWordActivity;
+import com.mineza.customized.ui.activity.RegisterActivity;
+import com.mineza.customized.view.Autjcode;
+import com.mineza.customized.view.ResetPassDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 5-7: register with phone and SMS code, register with user name and image captcha, and
+ * recover a forgotten password by SMS.
+ */
+public class RegisterTest extends AccountTestBase {
+
+    @Test
+    public void registerWithPhoneAndSmsCode() throws Exception {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        View p = page(a, 0);
+        type(p, R.id.edit_phone, "13800000501");
+        click(p, R.id.btn_yanzhengma);
+        idleUntil(() -> server.accounts.lastSmsCode("13800000501") != null);
+        type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000501"));
+        ((CheckBox) p.findViewById(R.id.checkbox)).setChecked(false);
+        click(p, R.id.tv_next);
+        assertEquals("请先同意注册协议", toast());
+        ((CheckBox) p.findViewById(R.id.checkbox)).setChecked(true);
+        click(p, R.id.tv_next);
+        idleUntil(() -> shown(p, R.id.layout_twe));
+        type(p, R.id.edit_newPass, "abc123");
+        type(p, R.id.edit_queren, "abc124");
+        click(p, R.id.tv_ok);
+        assertEquals("两次密码不一致", toast());
+        type(p, R.id.edit_queren, "abc123");
+        click(p, R.id.tv_ok);
+        idleUntil(a::isFinishing);
+        assertEquals("13800000501", Util.getLoginUser().account);
+        assertEquals("abc123", user("13800000501").password);
+    }
+
+    @Test
+    public void registerWithUserNameAndCaptcha() throws Exception {
+        server.accounts.add("taken01", null, "abcdef", null);
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(a.getWindow().getDecorView(), R.id.tv_putong);
+        View p = page(a, 1);
+        type(p, R.id.edit_phone, "lisi01");
+        type(p, R.id.edit_yangzhengma, "0000");
+        click(p, R.id.tv_next);
+        assertEquals("验证码错误", toast());
+        assertTrue(shown(p, R.id.layout_one));
+
+        type(p, R.id.edit_phone, "taken01");
+        type(p, R.id.edit_yangzhengma, Autjcode.getInstance().getCode().toUpperCase());
+        click(p, R.id.tv_next);
+        idleUntil(() -> "该账号已被注册".equals(toast()));
+        assertEquals("该账号已被注册", toast());
+
+        type(p, R.id.edit_phone, "lisi01");
+        click(p, R.id.tv_next);
+        idleUntil(() -> shown(p, R.id.layout_twe));
+        type(p, R.id.edit_newPass, "lisi123");
+        type(p, R.id.edit_queren, "lisi123");
+        click(p, R.id.tv_ok);
+        idleUntil(a::isFinishing);
+        assertEquals("lisi01", Util.getLoginUser().account);
+        assertEquals("lisi123", user("lisi01").password);
+    }
+
+    @Test
+    public void recoverForgottenPasswordBySms() throws Exception {
+        server.accounts.add("wangwu01", "13800000701", "oldpass", null);
+        BackPassWordActivity a = Robolectric.buildActivity(BackPassWordActivity.class).setup().get();
+        View p = a.getWindow().getDecorView();
+        type(p, R.id.edit_phone, "13800000799");
+        click(p, R.id.btn_yanzhengma);
+        idleUntil(() -> "该手机号未注册".equals(toast()));
+        assertEquals("该手机号未注册", toast());
+
+        type(p, R.id.edit_phone, "13800000701");
+        click(p, R.id.btn_yanzhengma);
+        idleUntil(() -> server.accounts.lastSmsCode("13800000701") != null);
+        type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000701"));
+        click(p, R.id.tv_next);
+        idleUntil(() -> shown(p, R.id.layout_twe));
+        assertFalse(shown(p, R.id.layout_one));
+        type(p, R.id.edit_newPass, "newpass1");
+        type(p, R.id.edit_queren, "newpass1");
+        click(p, R.id.tv_tijiao);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ResetPassDialog);
+        assertEquals("newpass1", user("13800000701").password);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_gologin);
+        assertTrue(a.isFinishing());
+    }
+}

@@ -1,0 +1,138 @@
+package com.mineza.customized.games;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.widget.TextView;
+
+import com.mineza.customized.AppTestBase;
+import com.mineza.customized.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the games area's job tests: the main screen on a tab, screens launched as their callers start them,
+ * waiting for the server's answer, and finding the row that shows a text.
+ */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class GamesTestBase extends AppTestBase {
+
+    static MainActivity mainOnTab(int tab) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.setPager(tab);
+        idle();
+        return main;
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Idles the main looper while the server answers, until done holds (at most about 5 s). */
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void idle() {
+        int[] n = {0};
+        until(() -> ++n[0] > 12);
+    }
+
+    /** The shown texts under view, in order, each in brackets. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The child of list (a row) that shows text. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("[" + text + "]")) {
+                return list.getChildAt(i);
+            }
+        }
+        assertNotNull("no row shows " + text + " in " + texts(list), null);
+        return null;
+    }
+
+    /** Clicks view id in the row of list that shows text, then waits for the server. */
+    static void clickIn(ViewGroup list, String text, int id) {
+        row(list, text).findViewById(id).performClick();
+        idle();
+    }
+
+    /** The view of the fragment of type shown in activity (searched through the child fragments too). */
+    static View page(android.support.v4.app.FragmentActivity activity, Class<? extends Fragment> type) {
+        View view = page(activity.getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName() + " is not shown", view);
+        return view;
+    }
+
+    private static View page(FragmentManager manager, Class<? extends Fragment> type) {
+        if (manager.getFragments() == null) {
+            return null;
+        }
+        for (Fragment f : manager.getFragments()) {
+            View view = f == null ? null : type.isInstance(f) ? f.getView() : page(f.getChildFragmentManager(), type);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Calls the server directly (to set up what a test starts from) and returns its JSON answer. */
+    static String api(String call) {
+        try (InputStream in = new URL(server.base + "api/" + call).openStream()) {
+            return new String(in.readAllBytes(), UTF_8);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
