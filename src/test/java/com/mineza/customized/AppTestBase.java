@@ -1,5 +1,7 @@
 package com.mineza.customized;
 
+import android.support.v4.content.FileProvider;
+
 import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.enity.UserInfo;
 import com.mineza.customized.tools.Util;
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 
 /**
  * Base of the Robolectric tests: every test gets a new Application, while library singletons live on in the
@@ -28,6 +31,7 @@ public abstract class AppTestBase {
     public void resetLibrarySingletons() throws Exception {
         setStatic(Class.forName("org.xutils.x$Ext"), "app", RuntimeEnvironment.getApplication());
         setStatic(DownLoadUtils.class, "downloadManager", null);
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
         setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         if (Hawk.isBuilt()) {
             Hawk.destroy();

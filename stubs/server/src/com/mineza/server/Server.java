@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
@@ -44,6 +45,8 @@ public class Server {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+            } else if (type != null && type.startsWith("multipart/")) {
+                params.put("body", new String(ex.getRequestBody().readAllBytes(), ISO_8859_1));
             }
         }
 
@@ -144,6 +147,19 @@ public class Server {
                 send(ex, 200, "application/json; charset=utf-8", call(path.substring(5), new Req(ex)).toString().getBytes(UTF_8));
             } else if (path.startsWith("/media/") && !path.contains("..") && new File(dir, path).isFile()) {
                 send(ex, 200, mediaType(path), Files.readAllBytes(new File(dir, path).toPath()));
+            } else if (path.startsWith("/page/") && routes.containsKey("page/" + path.split("/")[2])) {
+                String[] p = path.split("/");
+                Req r = new Req(ex);
+                for (int i = 3; i + 1 < p.length; i += 2) {
+                    r.params.put(p[i], p[i + 1]);
+                }
+                String html;
+                try {
+                    html = String.valueOf(routes.get("page/" + p[2]).handle(r));
+                } catch (Fail f) {
+                    html = f.getMessage();
+                }
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(UTF_8));
             } else if (path.startsWith("/page/") && data.getAsJsonObject("pages").has(path.split("/")[2])) {
                 JsonObject page = data.getAsJsonObject("pages").getAsJsonObject(path.split("/")[2]);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()

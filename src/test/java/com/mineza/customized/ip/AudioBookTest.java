@@ -18,6 +18,7 @@ import com.mineza.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -37,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs 10-13: an audio book's detail, picking an episode range, playing it with MusicPlayer and buying it with
  * points. MediaPlayer is Robolectric's shadow: the tests check what the app shows and holds, not sound.
  */
+@Config(qualifiers = "w360dp-h800dp")
 public class AudioBookTest extends IpTestBase {
 
     @Test
@@ -55,13 +57,12 @@ public class AudioBookTest extends IpTestBase {
         assertEquals("共25集", text(book, R.id.tv_book_size));
         GridView ranges = (GridView) book.findViewById(R.id.gridview);
         idleUntil(() -> ranges.getChildCount() == 2);
-        System.out.println("DEBUG " + ranges.getAdapter() + " " + (ranges.getAdapter() == null ? -1 : ranges.getAdapter().getCount()) + " " + ranges.getChildCount() + " " + ranges.getHeight() + " " + ranges.isShown() + " " + screen(book));
         assertEquals("[01~20][21~25]", shown(ranges));
 
         ranges.performItemClick(ranges.getChildAt(1), 1, 0);
+        idleUntil(() -> book.findViewById(R.id.listview) != null && ((ListView) book.findViewById(R.id.listview)).getCount() == 5);
         ListView episodes = (ListView) book.findViewById(R.id.listview);
-        idleUntil(() -> episodes.getAdapter() != null && episodes.getAdapter().getCount() == 5);
-        assertEquals(5, episodes.getAdapter().getCount());
+        assertEquals(5, episodes.getCount());
         assertTrue(shown(episodes), shown(episodes).startsWith("[蜀山有声传 第21集]"));
     }
 

@@ -1,7 +1,6 @@
 package com.mineza.customized.shop;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,11 +8,11 @@ import android.widget.TextView;
 import com.mineza.customized.R;
 import com.mineza.customized.ui.MainActivity;
 import com.mineza.customized.ui.activity.MyPointActivity;
+import com.mineza.customized.view.AccessDialog;
 import com.mineza.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class PointsTest extends ShopTestBase {
         assertTrue(rows(added).get(0).contains("[+300]"));
 
         click(a, R.id.tv_huoqufanshi);
-        TextView ways = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_neirong);
+        TextView ways = (TextView) dialog(AccessDialog.class).findViewById(R.id.tv_neirong);
         idleUntil(() -> ways.getText().toString().contains("每日签到"));
         assertTrue(ways.getText().toString().contains("平台币兑换"));
     }
@@ -58,11 +57,5 @@ public class PointsTest extends ShopTestBase {
         click(a, R.id.tv_duihuan);
         assertTrue(a.isFinishing());
         assertEquals(4, ((ViewPager) main.findViewById(R.id.view_NonSlipViewPager)).getCurrentItem());
-    }
-
-    /** The history list of the points page at position. */
-    private static ListView page(FragmentActivity a, int position) {
-        return (ListView) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position)
-                .getView().findViewById(R.id.listview);
     }
 }

@@ -3,19 +3,24 @@ package com.mineza.customized.shop;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mineza.customized.AppTestBase;
+import com.mineza.customized.R;
 import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.http.HttpApi;
 import com.mineza.customized.http.MovieService;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,6 +81,17 @@ public abstract class ShopTestBase extends AppTestBase {
         }
     }
 
+    /** The last shown dialog of the type (the progress dialogs of requests come and go in between). */
+    protected static <T extends Dialog> T dialog(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return type.cast(shown.get(i));
+            }
+        }
+        return null;
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -99,6 +115,16 @@ public abstract class ShopTestBase extends AppTestBase {
             out.add(b.toString());
         }
         return out;
+    }
+
+    /** The view of the FragmentPagerAdapter page at position in the activity's R.id.viewpager. */
+    protected static View pageView(FragmentActivity a, int position) {
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position).getView();
+    }
+
+    /** The list (R.id.listview) of that page. */
+    protected static ListView page(FragmentActivity a, int position) {
+        return (ListView) pageView(a, position).findViewById(R.id.listview);
     }
 
     /** A finger drawn up over a SpringView, which asks it for the next page. */

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -35,6 +36,9 @@ import com.mineza.customized.ui.activity.ShareActivity;
 import com.mineza.customized.ui.activity.SplashActivity;
 import com.mineza.customized.ui.activity.WebActivity;
 import com.mineza.customized.ui.activity.XieYiActivity;
+import com.mineza.customized.ui.fragment.GameFragment;
+import com.mineza.customized.ui.fragment.HomeFragment;
+import com.mineza.customized.ui.fragment.ShushanFragment;
 import com.mineza.customized.view.UpDataDialog;
 import com.mineza.server.Accounts;
 import com.mineza.server.Home;
@@ -178,11 +182,19 @@ public class StartJobsTest extends StartTestBase {
     }
 
     @Test
-    public void homeShowsTheFloatingPromoIcon() throws Exception {
+    public void homeGamesAndIpTabsShowTheFloatingPromoIcon() throws Exception {
         MainActivity main = launchMain();
-        View kfc = (View) main.findViewById(R.id.view_KFC);
-        idleUntil(() -> kfc.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, kfc.getVisibility());
+        Class<?>[] tabs = {HomeFragment.class, ShushanFragment.class, GameFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.setPager(i);
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab.getClass() == tabs[i]) {
+                    View kfc = tab.getView().findViewById(R.id.view_KFC);
+                    idleUntil(() -> kfc.getVisibility() == View.VISIBLE);
+                    assertEquals(tabs[i].getSimpleName(), View.VISIBLE, kfc.getVisibility());
+                }
+            }
+        }
     }
 
     @Test
