@@ -9,9 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The IP tab's calls: the IP's tab titles, banners, world, news and videos, its art sets and audio books. A book's
- * episodes come from its episode count (id = book id + 3-digit number, audio media/tone.wav). Plays and downloads
- * are counted per book. Purchases of type "2": category 2 an audio book, 3 scene art, 4 Q-style set, 5 comic.
+ * The IP tab's calls: the IP's tab titles, banners, world, news and videos (with their pages), its art sets and
+ * audio books. A book's episodes come from its episode count (id = book id + 3-digit number, audio media/tone.wav).
+ * Plays and downloads are counted per book. Purchases of type "2": category 2 an audio book, 3 scene art, 4 Q-style
+ * set, 5 comic.
  */
 class Ip {
     static final int PAGE = 4;
@@ -101,6 +102,24 @@ class Ip {
         });
         t.put("goPlayAdd", r -> count(plays, r));
         t.put("goDownAdd", r -> count(downs, r));
+        // the page of a news item, video or critic (url {base}page/ip/id/ID)
+        t.put("page/ip", r -> {
+            JsonArray all = new JsonArray();
+            all.addAll(list("ipNews"));
+            all.addAll(list("ipMovies"));
+            for (JsonElement ip : list("ips")) {
+                all.addAll(ip.getAsJsonObject().getAsJsonArray("critic"));
+            }
+            for (JsonElement e : all) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("id").getAsString().equals(r.get("id"))) {
+                    String title = o.get("title").getAsString();
+                    return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                            + "</h3><p>" + o.get(o.has("description") ? "description" : "introduction").getAsString() + "</p></body></html>";
+                }
+            }
+            throw new Server.Fail("页面不存在");
+        });
         s.prices.put("2", r -> {
             String category = r.need("category", "参数错误"), id = r.need("category_id", "参数错误");
             JsonObject item = "2".equals(category) ? book(id) : artSet(id, category);
@@ -245,6 +264,9 @@ class Ip {
     }
 
     private synchronized Object count(Map<String, Integer> counts, Server.Req r) throws Server.Fail {
+        if (!"2".equals(r.get("type"))) {
+            throw new Server.Fail("参数错误");
+        }
         String id = book(r.get("id")).get("id").getAsString();
         counts.merge(id, 1, Integer::sum);
         return new ArrayList<String>();

@@ -258,7 +258,7 @@ public class CollectHolder extends BaseHolder<ShouCangBean> {
             @Override
             protected void _onNext(Integer t) {
                 if (t == 1) {
-                    Down();
+                    if (type == 1) Down(); else Play();
                 } else {
                     //弹出支付弹窗
                     DuihuanGameDialog duihuanGameDialog = new DuihuanGameDialog(activity, R.style.MyDialogStyleBottom, shouCangBean.getGame_name(), shouCangBean.getId(), shouCangBean.getPoint());
@@ -267,7 +267,7 @@ public class CollectHolder extends BaseHolder<ShouCangBean> {
                         @Override
                         public void initResult(int code) {
                             if (code == 1) {
-                                Down();
+                                if (type == 1) Down(); else Play();
                             }
                         }
                     });

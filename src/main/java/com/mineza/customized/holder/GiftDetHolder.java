@@ -56,7 +56,7 @@ public class GiftDetHolder extends BaseHolder<GiftGBean> {
         this.giftGBean = s;
         // The title reads "[game]gift", e.g. "[Racer]Starter Pack".
         tvTitle.setText("[" + s.getGame_name() + "]" + s.getGiftbag_name());
-        String dataYMD = Util.getDataYMD(s.getEnd_time());
+        String dataYMD = s.getEnd_time().equals("0") ? "长期有效" : Util.getDataYMD(s.getEnd_time());
         tvEndTime.setText("截止日期：" + dataYMD);
         tvDianshu.setText(s.getPoint());
 

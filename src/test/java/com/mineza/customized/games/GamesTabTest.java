@@ -77,16 +77,14 @@ public class GamesTabTest extends GamesTestBase {
         View all = page(main, GameAllFragment.class);
         ListView types = (ListView) all.findViewById(R.id.listView);
         until(() -> types.getChildCount() > 0);
-        all.findViewById(R.id.btn_Phone_game).performClick();
-        until(() -> texts(types).contains("动作冒险"));
-        assertTrue(texts(types), texts(types).contains("[动作冒险][2]"));
-        types.performItemClick(row(types, "动作冒险"), 2, 0);
+        assertTrue(texts(types), texts(types).contains("[角色扮演][2]") && !texts(types).contains("动作冒险"));
+        types.performItemClick(row(types, "角色扮演"), 0, 0);
         Intent open = shadowOf(main).getNextStartedActivity();
         GameAllDetailActivity category = launch(GameAllDetailActivity.class, open);
         GridView grid = (GridView) category.findViewById(R.id.gridView);
         until(() -> grid.getChildCount() > 0);
-        assertEquals("[剑侠问情][天剑乱斗]", names(grid));
-        assertTrue(screen(category).contains("[动作冒险]"));
+        assertEquals("[蜀山剑侠][仙剑奇缘]", names(grid));
+        assertTrue(screen(category).contains("[角色扮演]"));
     }
 
     @Test

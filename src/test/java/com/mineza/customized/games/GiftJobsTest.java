@@ -142,8 +142,8 @@ public class GiftJobsTest extends GamesTestBase {
         assertTrue(texts(list), texts(row(list, "100积分")).startsWith("[100积分][虚拟商品]"));
         row(list, "蜀山战纪抱枕").findViewById(R.id.tv_lookwuliu).performClick();
         Dialog shipping = ShadowDialog.getLatestDialog();
-        assertEquals("SF1034567890", ((TextView) shipping.findViewById(R.id.tv_bianhao)).getText());
-        assertEquals("承运来源：顺丰速运", ((TextView) shipping.findViewById(R.id.tv_laiyuan)).getText());
+        assertEquals("SF1034567890", ((TextView) shipping.findViewById(R.id.tv_bianhao)).getText().toString());
+        assertEquals("承运来源：顺丰速运", ((TextView) shipping.findViewById(R.id.tv_laiyuan)).getText().toString());
     }
 
     private static Intent giftIntent(String id) {
@@ -164,6 +164,7 @@ public class GiftJobsTest extends GamesTestBase {
     }
 
     private static View popup() {
+        idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup.getContentView();
     }

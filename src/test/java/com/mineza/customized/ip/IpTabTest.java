@@ -73,7 +73,7 @@ public class IpTabTest extends IpTestBase {
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("102", article.getStringExtra("ID"));
-        assertEquals(server.base + "page/website", article.getStringExtra("URL"));
+        assertEquals(server.base + "page/ip/id/102", article.getStringExtra("URL"));
     }
 
     @Test
@@ -90,6 +90,7 @@ public class IpTabTest extends IpTestBase {
         Intent critic = shadowOf(main).getNextStartedActivity();
         assertEquals(WebSignActivity.class.getName(), critic.getComponent().getClassName());
         assertEquals("影评人", critic.getStringExtra("name"));
+        assertEquals(server.base + "page/ip/id/302", critic.getStringExtra("url"));
 
         click(ipTab.findViewById(R.id.img_share));
         Intent share = shadowOf(main).getNextStartedActivity();

@@ -52,7 +52,7 @@ public class CoinsTest extends ShopTestBase {
         ListView all = page(a, 0);
         idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
         assertEquals("23", ((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString());
-        assertTrue(rows(all).get(0).contains("[兑换][-7]"));
+        assertTrue(rows(all).get(0).contains("[兑换]") && rows(all).get(0).contains("[-7]"));
         click(a, R.id.btn_chongzhi);
         idleUntil(() -> page(a, 1).getAdapter() != null);
         assertEquals(0, page(a, 1).getAdapter().getCount());

@@ -21,6 +21,7 @@ import com.mineza.customized.http.MovieService;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,9 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class ShopTestBase extends AppTestBase {
 
+    /** Storage granted, and as on a device the app's external files lie under the storage its FileProvider shares. */
     protected static void grantStorage() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).toPath());
     }
 
     /** Idles the main looper until done holds (at most about 5 s). */

@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -162,6 +163,8 @@ public class StartJobsTest extends StartTestBase {
         click(main.findViewById(R.id.btn_Phonegift_game));
         idleUntil(() -> shown(gifts).contains("江湖礼包"));
         assertFalse(shown(gifts).contains("情缘礼包"));
+        gifts.performItemClick(gifts.getChildAt(1), 1, 1);
+        assertEquals("6", shadowOf(main).getNextStartedActivity().getStringExtra("giftid"));
 
         click(((ViewGroup) main.findViewById(R.id.home_play_over)).getChildAt(0));
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -213,6 +216,8 @@ public class StartJobsTest extends StartTestBase {
         assertEquals(4, gifts.getCount());
         assertEquals(3, news.getCount());
         assertTrue(shown(games).contains("蜀山战纪手游"));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("蜀山", Util.getSearchHistory().get(0).text);
         games.performItemClick(games.getChildAt(2), 2, 2);
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals("5", detail.getStringExtra("game_id"));
@@ -230,7 +235,7 @@ public class StartJobsTest extends StartTestBase {
 
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ViewGroup history = (ViewGroup) search.findViewById(R.id.fl_history);
-        assertEquals(1, history.getChildCount());
+        assertEquals(2, history.getChildCount());
         click(history.getChildAt(0));
         ListView found = (ListView) search.findViewById(R.id.list_game);
         idleUntil(() -> found.getCount() > 0);

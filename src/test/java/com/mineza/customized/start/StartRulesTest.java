@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.mineza.customized.R;
@@ -74,9 +75,21 @@ public class StartRulesTest extends StartTestBase {
     }
 
     @Test
-    public void aWordWithoutMatchesShowsNoResults() throws Exception {
+    public void searchShowsOnlyWhatTheLastWordFindsOrNoResults() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.etShuRu)).setText("没有这个词");
+        EditText input = (EditText) search.findViewById(R.id.etShuRu);
+        ListView games = (ListView) search.findViewById(R.id.list_game);
+        View gifts = search.findViewById(R.id.list_gift);
+        input.setText("蜀山");
+        idleUntil(() -> gifts.getVisibility() == View.VISIBLE);
+        Thread.sleep(600);
+        input.setText("消除");
+        idleUntil(() -> gifts.getVisibility() == View.GONE);
+        assertEquals(1, games.getCount());
+        assertEquals(View.GONE, gifts.getVisibility());
+
+        Thread.sleep(600);
+        input.setText("没有这个词");
         View error = search.findViewById(R.id.layout_error);
         idleUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());

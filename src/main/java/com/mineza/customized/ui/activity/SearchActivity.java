@@ -533,6 +533,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 layoutSuccess.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.GONE);
                 // A category is shown only when it has rows.
+                listGame.setVisibility(abuot.getGame() != null && abuot.getGame().size() > 0 ? View.VISIBLE : View.GONE);
+                listGift.setVisibility(abuot.getGift() != null && abuot.getGift().size() > 0 ? View.VISIBLE : View.GONE);
+                listNews.setVisibility(abuot.getArticle() != null && abuot.getArticle().size() > 0 ? View.VISIBLE : View.GONE);
                 if (abuot.getGame()!=null&&abuot.getGame().size()>0) {
                     searchGameAdapter.setData(abuot.getGame());
                     listGame.setAdapter(searchGameAdapter);

@@ -6,7 +6,6 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.woblog.android.downloader.DownloadService;
 import cn.woblog.android.downloader.callback.DownloadManager;
 import cn.woblog.android.downloader.domain.DownloadInfo;
 
@@ -14,6 +13,7 @@ import com.mineza.customized.R;
 import com.mineza.customized.adapter.DownBookListAdapter;
 import com.mineza.customized.base.LazyLoadFragment;
 import com.mineza.customized.enity.EventBusBean;
+import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.activity.MyDownLoadActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -75,7 +75,8 @@ public class DownBookFragment extends LazyLoadFragment {
     }
 
     private void HuoQu() {
-        downloadManager = DownloadService.getDownloadManager(getActivity().getApplicationContext());
+        // The app's one configured manager, so downloads of earlier runs are found in its task list.
+        downloadManager = DownLoadUtils.getInstance();
         Refresh();
 
 
