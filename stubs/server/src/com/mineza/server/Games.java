@@ -18,12 +18,16 @@ import java.util.Set;
  * each user's lists and the comments stay in memory.
  */
 public class Games {
-    /** One user's lists, newest first: collected game ids, footprints (game id to time), appointments, gift codes. */
+    /**
+     * One user's lists, newest first: collected game ids, footprints (game id to time), appointments, gift codes,
+     * and turntable prizes won here (shown before data-games.json's prizes of the user's account).
+     */
     public static class Mine {
         public final List<String> collect = new ArrayList<>();
         public final Map<String, Long> foot = new LinkedHashMap<>();
         public final List<JsonObject> appointments = new ArrayList<>();
         public final List<JsonObject> codes = new ArrayList<>();
+        public final List<JsonObject> prizes = new ArrayList<>();
         /** Gifts claimed once, kept when the code is deleted from the list. */
         public final Set<String> claimed = new HashSet<>();
     }
@@ -130,14 +134,17 @@ public class Games {
             }
             return Home.page(r, 10, out);
         });
+        // a reservation also leaves an appointment message (MessageActivity's second page)
         put(s, "getGameYuYue", r -> {
-            Mine m = mine(s.accounts.user(r));
+            Accounts.User u = s.accounts.user(r);
+            Mine m = mine(u);
             String phone = r.need("phone", "请输入手机号");
             if (!phone.matches("1\\d{10}")) {
                 throw new Server.Fail("手机号码不正确");
             }
             String id = r.get("game_id");
-            if (Home.find(s, "appointments", a -> str(a, "game_id").equals(id)).isEmpty()) {
+            List<JsonObject> open = Home.find(s, "appointments", a -> str(a, "game_id").equals(id));
+            if (open.isEmpty()) {
                 throw new Server.Fail("该游戏未开放预约");
             }
             if (booked(m, id) != null) {
@@ -149,6 +156,9 @@ public class Games {
             y.addProperty("phone", phone);
             y.addProperty("server_id", r.get("server_id"));
             m.appointments.add(0, y);
+            JsonObject g = game(s, id);
+            s.accounts.addMessage(u, "2", str(g, "icon"), "预约成功", "您已预约《" + str(g, "game_name") + "》"
+                    + str(open.get(0), "server_name") + "，开服时将通知手机 " + phone);
             return "预约成功";
         });
         put(s, "getQuxiaoYuYue", r -> {
@@ -237,8 +247,10 @@ public class Games {
             return "删除成功";
         });
         put(s, "getJiangList", r -> {
-            String account = s.accounts.user(r).account;
-            return Home.page(r, 10, Home.find(s, "prizes", p -> str(p, "account").equals(account)));
+            Accounts.User u = s.accounts.user(r);
+            List<JsonObject> all = new ArrayList<>(mine(u).prizes);
+            all.addAll(Home.find(s, "prizes", p -> str(p, "account").equals(u.account)));
+            return Home.page(r, 10, all);
         });
     }
 

@@ -290,7 +290,10 @@ public class Shop {
         return o;
     }
 
-    /** Fills an address from the request after the checks the edit screen makes, in its order. */
+    /**
+     * Fills an address from the request after the checks the edit screen makes, in its order; an edit without
+     * is_default "1" keeps the flag, as the edit screen does not show it.
+     */
     private static void address(Server.Req r, Map<String, String> a, Wallet w) throws Server.Fail {
         String name = r.need("name", "请输入正确的姓名"), phone = r.need("phone", "联系号码不正确");
         if (!phone.matches("1[3-9]\\d{9}|0\\d{2,3}[- ]?\\d{7,8}")) {
@@ -307,7 +310,7 @@ public class Shop {
         a.put("phone", phone);
         a.put("city", city);
         a.put("address", detail);
-        a.put("is_default", "1".equals(r.get("is_default")) ? "1" : "0");
+        a.put("is_default", "1".equals(r.get("is_default")) ? "1" : a.getOrDefault("is_default", "0"));
     }
 
     private static Map<String, String> address(Wallet w, String id) throws Server.Fail {

@@ -43,6 +43,7 @@ public class GridviewAdapter extends BaseAdapter {
         ZhuTiListHolder holder = null;
         if (convertView == null) {
             holder = new ZhuTiListHolder();
+            list.add(holder);
         } else {
             // Recycled cells must carry their ZhuTiListHolder as tag, or this cast fails.
             holder = (ZhuTiListHolder) convertView.getTag();

@@ -250,5 +250,6 @@ public class ZhuTiListHolder extends BaseHolder<ZhuTiBean> {
 
     public void reUi() {
         downloadById = instance.getDownloadById(zhuTiBean.getTopic_url().hashCode());
+        refresh();
     }
 }

@@ -22,7 +22,6 @@ import com.mineza.server.Games;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,7 +93,7 @@ public class GameDetailTest extends GamesTestBase {
         GridView grid = (GridView) page(main, GameHotFragment.class).findViewById(R.id.gridView);
         until(() -> grid.getChildCount() > 0);
         clickIn(grid, "仙剑奇缘", R.id.btn_goto_play);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog(R.id.jifen);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.jifen)).getText());
         dialog.findViewById(R.id.ok).performClick();
         until(() -> !dialog.isShowing());
@@ -131,9 +130,7 @@ public class GameDetailTest extends GamesTestBase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         detail.findViewById(R.id.btn_yuyue).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        if (server.routes.containsKey("goGetPoint")) {
-            assertEquals(1, user.pointLog.size());
-        }
+        assertEquals(1, user.pointLog.size());
     }
 
     @Test
@@ -141,12 +138,13 @@ public class GameDetailTest extends GamesTestBase {
         Accounts.User user = logIn("reserver", 0);
         ListView list = appointmentList();
         clickIn(list, "消除大作战", R.id.btn_appointent);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog(R.id.et_shuru);
         ((EditText) dialog.findViewById(R.id.et_shuru)).setText("13800138000");
         dialog.findViewById(R.id.btn_yuyue).performClick();
         until(() -> !dialog.isShowing());
         assertEquals("已预约", ((TextView) row(list, "消除大作战").findViewById(R.id.btn_appointent)).getText());
         assertEquals("13800138000", Games.mine(user).appointments.get(0).get("phone").getAsString());
+        assertEquals("预约成功", user.messages.get(0).get("title"));
     }
 
     @Test
@@ -208,8 +206,7 @@ public class GameDetailTest extends GamesTestBase {
         Accounts.User user = logIn("poor", 10);
         GameDetailActivity detail = detail("2", 0, 1);
         detail.findViewById(R.id.btn_yuyue).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog(R.id.ok);
         dialog.findViewById(R.id.ok).performClick();
         until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
@@ -223,7 +220,7 @@ public class GameDetailTest extends GamesTestBase {
         Accounts.User user = logIn("checker", 0);
         ListView list = appointmentList();
         clickIn(list, "消除大作战", R.id.btn_appointent);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog(R.id.et_shuru);
         dialog.findViewById(R.id.btn_yuyue).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         idle();

@@ -2,6 +2,7 @@ package com.mineza.customized.games;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.mineza.customized.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -58,6 +60,12 @@ abstract class GamesTestBase extends AppTestBase {
             }
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The dialog shown last, once it holds view id (a loading dialog shows while the server answers). */
+    static Dialog dialog(int id) {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     static void idle() {

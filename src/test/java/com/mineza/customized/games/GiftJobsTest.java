@@ -23,7 +23,6 @@ import com.mineza.server.Games;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -73,8 +72,7 @@ public class GiftJobsTest extends GamesTestBase {
         Accounts.User user = logIn("claimer", 0);
         GiftDetActivity det = launch(GiftDetActivity.class, giftIntent("5"));
         det.findViewById(R.id.tv_down).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog success = ShadowDialog.getLatestDialog();
+        Dialog success = dialog(R.id.tv_jihuoma);
         String code = ((TextView) success.findViewById(R.id.tv_jihuoma)).getText().toString();
         assertTrue(code, code.startsWith("SSZJ-"));
         assertEquals(code, Games.mine(user).codes.get(0).get("novice").getAsString());
@@ -141,7 +139,7 @@ public class GiftJobsTest extends GamesTestBase {
         assertTrue(texts(list), texts(row(list, "蜀山战纪抱枕")).matches("\\[蜀山战纪抱枕]\\[实物商品].*\\[已发货].*"));
         assertTrue(texts(list), texts(row(list, "100积分")).startsWith("[100积分][虚拟商品]"));
         row(list, "蜀山战纪抱枕").findViewById(R.id.tv_lookwuliu).performClick();
-        Dialog shipping = ShadowDialog.getLatestDialog();
+        Dialog shipping = dialog(R.id.tv_bianhao);
         assertEquals("SF1034567890", ((TextView) shipping.findViewById(R.id.tv_bianhao)).getText().toString());
         assertEquals("承运来源：顺丰速运", ((TextView) shipping.findViewById(R.id.tv_laiyuan)).getText().toString());
     }

@@ -22,7 +22,6 @@ import com.mineza.server.Accounts;
 import com.mineza.server.Games;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -109,8 +108,7 @@ public class MyListsTest extends GamesTestBase {
         idle();
         ((CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
         games.findViewById(R.id.tv_shanchu).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        idle();
+        Dialog confirm = dialog(R.id.tv_queding);
         confirm.findViewById(R.id.tv_queding).performClick();
         idle();
         assertEquals(View.VISIBLE, games.findViewById(R.id.layout_wu).getVisibility());

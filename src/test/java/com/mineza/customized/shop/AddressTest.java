@@ -1,7 +1,6 @@
 package com.mineza.customized.shop;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.mineza.customized.R;
-import com.mineza.customized.enity.WuLiu;
+import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.activity.AdminAddressActivity;
 import com.mineza.customized.ui.activity.EditAddressActivity;
 import com.mineza.customized.ui.activity.ExchangeWindowActivity;
@@ -78,26 +77,31 @@ public class AddressTest extends ShopTestBase {
 
     @Test
     public void pickAddressForExchange() throws Exception {
-        logIn("pick_user", 1000);
+        Accounts.User u = logIn("pick_user", 1000);
         ExchangeTest.addAddress();
+        String token = Util.getLoginUser().token;
+        call(m -> m.getAddWuliu(form("token", token, "name", "王五", "phone", "02888886666",
+                "city", "四川省-成都市-武侯区-玉林街道", "address", "玉林北路9号", "is_default", "0")));
         Intent exchange = new Intent().putExtra("name", "蜀山战纪鼠标垫").putExtra("shuliang", 1)
                 .putExtra("dianshu", 150).putExtra("id", "8");
         ExchangeWindowActivity ex = Robolectric.buildActivity(ExchangeWindowActivity.class, exchange).setup().get();
-        idleUntilShown(ex, "张三,13800000000");
+        idleUntil(() -> ex.isPay && shown(ex).contains("张三,13800000000"));
         click(ex, R.id.layout_address);
         Intent pick = shadowOf(ex).getNextStartedActivity();
         assertEquals(13, pick.getIntExtra("dialog", 0));
 
         AdminAddressActivity admin = Robolectric.buildActivity(AdminAddressActivity.class, pick).setup().get();
         ListView list = (ListView) admin.findViewById(R.id.list);
-        idleUntil(() -> list.getChildCount() == 1);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        idleUntil(() -> list.getChildCount() == 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
         assertTrue(admin.isFinishing());
         assertEquals(200, shadowOf(admin).getResultCode());
-        Intent result = shadowOf(admin).getResultIntent();
-        assertEquals("建国路88号", ((WuLiu) result.getSerializableExtra("dizhi")).getAddress());
-        shadowOf(ex).receiveResult(pick, 200, result);
-        assertTrue(shown(ex).contains("[张三,13800000000][建国路88号]"));
+        shadowOf(ex).receiveResult(pick, 200, shadowOf(admin).getResultIntent());
+        assertTrue(shown(ex).contains("[王五,02888886666][四川省-成都市-武侯区-玉林街道玉林北路9号]"));
+        click(ex, R.id.btn_OK);
+        idleUntil(ex::isFinishing);
+        Map<String, String> order = Shop.wallet(u).orders.get(0);
+        assertEquals(Shop.wallet(u).addresses.get(1).get("id"), order.get("address_id"));
     }
 
     private static void fill(Activity a, String name, String phone, String detail) {

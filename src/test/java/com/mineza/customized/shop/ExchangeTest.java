@@ -13,13 +13,13 @@ import com.mineza.customized.ui.activity.ExchangeWindowActivity;
 import com.mineza.customized.ui.activity.GoodsDetActivity;
 import com.mineza.customized.ui.activity.MyOrderActivity;
 import com.mineza.customized.view.DuiHuanSuccessDialog;
+import com.mineza.customized.view.DuihuanDialog;
 import com.mineza.customized.view.OrderDialog;
 import com.mineza.server.Accounts;
 import com.mineza.server.Shop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -64,11 +64,11 @@ public class ExchangeTest extends ShopTestBase {
         GoodsDetActivity det = Robolectric.buildActivity(GoodsDetActivity.class, new Intent().putExtra("id", "5")).setup().get();
         idleUntilShown(det, "仙剑奇缘钻石礼包");
         click(det, R.id.btn_duihuan);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = dialog(DuihuanDialog.class);
         assertEquals("100", ((TextView) confirm.findViewById(R.id.jifen)).getText().toString());
         click(confirm.findViewById(R.id.ok));
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DuiHuanSuccessDialog);
-        String code = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jihuoma)).getText().toString();
+        idleUntil(() -> dialog(DuiHuanSuccessDialog.class) != null);
+        String code = ((TextView) dialog(DuiHuanSuccessDialog.class).findViewById(R.id.tv_jihuoma)).getText().toString();
         assertEquals(Shop.wallet(u).orders.get(0).get("good_key"), code);
         assertEquals(50, u.point);
     }
@@ -88,12 +88,10 @@ public class ExchangeTest extends ShopTestBase {
         assertTrue(rows(list).get(1).contains("查看物流单号"));
 
         click(list.getChildAt(0).findViewById(R.id.tv_danhao));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DuiHuanSuccessDialog);
-        assertEquals(code, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jihuoma)).getText().toString());
+        assertEquals(code, ((TextView) dialog(DuiHuanSuccessDialog.class).findViewById(R.id.tv_jihuoma)).getText().toString());
         View second = list.getChildAt(1);
         click(second.findViewById(R.id.tv_danhao));
-        Dialog shipped = ShadowDialog.getLatestDialog();
-        assertTrue(shipped instanceof OrderDialog);
+        Dialog shipped = dialog(OrderDialog.class);
         assertEquals("物流状态：未发货", ((TextView) shipped.findViewById(R.id.tv_zhuagntai)).getText().toString());
         assertTrue(((TextView) second.findViewById(R.id.tv_bianhao)).getText().toString()
                 .endsWith(((TextView) shipped.findViewById(R.id.tv_bianhao)).getText().toString()));

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.mineza.customized.R;
 import com.mineza.customized.ui.MainActivity;
-import com.mineza.customized.ui.activity.ShopListGoodsActivity;
 import com.mineza.customized.ui.activity.WebSignActivity;
 import com.youth.banner.Banner;
 
@@ -19,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 1: the shop tab of MainActivity with its banner, the user's points, the goods and themes pages and the sign-in
- * entry.
+ * and lottery entries.
  */
 public class ShopTabTest extends ShopTestBase {
 
@@ -44,5 +43,8 @@ public class ShopTabTest extends ShopTestBase {
         Intent sign = shadowOf(main).getNextStartedActivity();
         assertEquals(WebSignActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("签到", sign.getStringExtra("name"));
+        assertEquals(server.base + "page/sign", sign.getStringExtra("url"));
+        click(main, R.id.layout_zhuanpan);
+        assertEquals(server.base + "page/turn", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }

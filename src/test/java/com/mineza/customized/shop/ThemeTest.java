@@ -1,7 +1,9 @@
 package com.mineza.customized.shop;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -12,16 +14,15 @@ import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.tools.DBUtils;
 import com.mineza.customized.ui.MainActivity;
 import com.mineza.customized.ui.activity.ZhuTiDetActivity;
+import com.mineza.customized.view.DuihuanZhuTi2Dialog;
 import com.mineza.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,7 @@ public class ThemeTest extends ShopTestBase {
         Accounts.User u = logIn("theme_buyer", 300);
         ZhuTiDetActivity det = detail("3", "萌宠乐园");
         click(det, R.id.tv_down);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog(DuihuanZhuTi2Dialog.class);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.jifen)).getText().toString());
         click(dialog.findViewById(R.id.ok));
         idleUntil(() -> !dialog.isShowing());
@@ -68,7 +69,7 @@ public class ThemeTest extends ShopTestBase {
     }
 
     @Test
-    public void downloadThemeAndInstallIt() throws Exception {
+    public void downloadThemeInstallAndOpenIt() throws Exception {
         logIn("theme_user", 0);
         grantStorage();
         ZhuTiDetActivity det = detail("1", "水墨蜀山");
@@ -76,6 +77,7 @@ public class ThemeTest extends ShopTestBase {
         click(down);
         idleUntil(() -> "使用".equals(down.getText().toString()));
         assertEquals("使用", down.getText().toString());
+        assertEquals(new File("stubs/server/media/theme1.apk").length(), new File(DownLoadUtils.getDownZhuTiPath("1.apk")).length());
         DownZhuTiBean saved = DBUtils.getDB().selector(DownZhuTiBean.class).findFirst();
         assertEquals("1", saved.zhutiid);
 
@@ -83,8 +85,15 @@ public class ThemeTest extends ShopTestBase {
         Intent install = shadowOf(det.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertNotNull(install.getData());
-        assertEquals(139, new File(DownLoadUtils.getDownZhuTiPath("1.apk")).length());
+
+        String pkg = "com.mineza.theme.shuimo";
+        ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(det.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(det.getPackageManager()).addIntentFilterForActivity(launcher, main);
+        click(down);
+        assertEquals(launcher, shadowOf(det.getApplication()).getNextStartedActivity().getComponent());
     }
 
     private static ZhuTiDetActivity detail(String id, String name) throws InterruptedException {

@@ -236,8 +236,7 @@ public class ExchangeWindowActivity extends Activity {
                 tvNameAndphone.setVisibility(View.VISIBLE);
                 tvAddress.setVisibility(View.VISIBLE);
                 tvNameAndphone.setText(wuLiu.getName() + "," + wuLiu.getPhone());
-                // Only the address is shown here; getWuliu also prefixes the city.
-                tvAddress.setText(wuLiu.getAddress());
+                tvAddress.setText(wuLiu.getCity() + wuLiu.getAddress());
             }
         }
     }

@@ -177,8 +177,8 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                         if (isChecked) {
                             giftSetting.shengyu = 1;
                             stringStringHashMap.put("left", "1");
-                            // The else-if chain adds only one extra key. When paixu is 1 or 2,
-                            // "order" is sent and type is ignored.
+                            // This map is not sent: QingQiu below builds the request from the
+                            // saved settings.
                             if (giftSetting.paixu == 1) {
                                 // 升序
                                 stringStringHashMap.put("order", "0");
@@ -402,8 +402,7 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                     stringStringHashMap.put("left", "0");
                 }
             }
-            // When one event sets both kind and order, every matching block writes into the same
-            // map. A later block can overwrite an earlier key.
+            // The map is not sent: QingQiu below builds the request from the saved settings.
             if (message.gift_leibie == 2) {
                 leibie = 2;
                 tvLeibie.setText("手机游戏");
