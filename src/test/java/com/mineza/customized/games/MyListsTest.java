@@ -113,6 +113,6 @@ public class MyListsTest extends GamesTestBase {
         idle();
         assertEquals(View.VISIBLE, games.findViewById(R.id.layout_wu).getVisibility());
         assertFalse(apk.exists());
-        assertEquals(null, DownLoadUtils.getInstance().getDownloadById((server.base + "media/app.apk").hashCode()));
+        assertEquals(null, DownLoadUtils.getInstance().getDownloadById((server.base + "media/app.apk?game=7").hashCode()));
     }
 }
