@@ -5,13 +5,10 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mineza.customized.AppTestBase;
 import com.mineza.customized.R;
 import com.mineza.server.Accounts;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,12 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the account tests share: waiting for the server's answer to show, the pages of a screen's
- * ViewPager, and typing and tapping as a user.
+ * ViewPager, typing and tapping as a user, and the server's users.
  */
 abstract class AccountTestBase extends AppTestBase {
 
-    /** Lets time pass on the main looper until done holds (at most about 5 s). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    /** Lets time pass on the main looper until done holds (at most about 5 s); unlike idleUntil, delayed posts run. */
+    static void passTimeUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -45,15 +42,10 @@ abstract class AccountTestBase extends AppTestBase {
     }
 
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(root.findViewById(id));
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static boolean shown(View root, int id) {
+    static boolean visible(View root, int id) {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
@@ -65,9 +57,5 @@ abstract class AccountTestBase extends AppTestBase {
             }
         }
         return null;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

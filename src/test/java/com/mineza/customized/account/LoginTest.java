@@ -26,10 +26,10 @@ public class LoginTest extends AccountTestBase {
         View p = page(a, 0);
         type(p, R.id.edit_phone, "13800000201");
         click(p, R.id.btn_yanzhengma);
-        idleUntil(() -> text(p, R.id.btn_yanzhengma).endsWith("s"));
+        passTimeUntil(() -> text(p, R.id.btn_yanzhengma).endsWith("s"));
         type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000201"));
         click(p, R.id.tv_login);
-        idleUntil(a::isFinishing);
+        passTimeUntil(a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals("13800000201", Util.getLoginUser().account);
         assertEquals("登录成功", toast());
@@ -46,10 +46,10 @@ public class LoginTest extends AccountTestBase {
         click(p, R.id.tv_login);
         assertEquals("请输入验证码", toast());
         click(p, R.id.btn_yanzhengma);
-        idleUntil(() -> server.accounts.lastSmsCode("13800000202") != null);
+        passTimeUntil(() -> server.accounts.lastSmsCode("13800000202") != null);
         type(p, R.id.edit_yangzhengma, "000000".equals(server.accounts.lastSmsCode("13800000202")) ? "111111" : "000000");
         click(p, R.id.tv_login);
-        idleUntil(() -> "验证码错误".equals(toast()));
+        passTimeUntil(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         assertFalse(a.isFinishing());
         assertNull(Util.getLoginUser());
@@ -64,14 +64,14 @@ public class LoginTest extends AccountTestBase {
         type(p, R.id.edit_account, "zhangsan01");
         type(p, R.id.edit_pass, "secret2");
         click(p, R.id.tv_login);
-        idleUntil(() -> "账号或密码错误".equals(toast()));
+        passTimeUntil(() -> "账号或密码错误".equals(toast()));
         assertEquals("账号或密码错误", toast());
         type(p, R.id.edit_pass, "12345");
         click(p, R.id.tv_login);
         assertEquals("密码不得小于6位", toast());
         type(p, R.id.edit_pass, "secret1");
         click(p, R.id.tv_login);
-        idleUntil(a::isFinishing);
+        passTimeUntil(a::isFinishing);
         assertEquals("zhangsan01", Util.getLoginUser().account);
         assertEquals("张三", Util.getLoginUser().nickname);
     }
@@ -80,7 +80,7 @@ public class LoginTest extends AccountTestBase {
     public void weChatAndQqLogInKnowAReturningUser() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(page(a, 0), R.id.btn_wx);
-        idleUntil(a::isFinishing);
+        passTimeUntil(a::isFinishing);
         String account = Util.getLoginUser().account;
         Accounts.User user = user(account);
         assertEquals("微信用户", user.nickname);
@@ -90,13 +90,13 @@ public class LoginTest extends AccountTestBase {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(again.getWindow().getDecorView(), R.id.tv_putong);
         click(page(again, 1), R.id.btn_wx);
-        idleUntil(again::isFinishing);
+        passTimeUntil(again::isFinishing);
         assertEquals(account, Util.getLoginUser().account);
         assertEquals(users, server.accounts.users.size());
 
         LoginActivity qq = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(page(qq, 0), R.id.btn_qq);
-        idleUntil(qq::isFinishing);
+        passTimeUntil(qq::isFinishing);
         assertEquals("QQ用户", user(Util.getLoginUser().account).nickname);
     }
 }

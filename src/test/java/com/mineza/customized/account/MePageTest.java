@@ -34,8 +34,8 @@ public class MePageTest extends AccountTestBase {
         user.bindCoins.put("2", 7);
         MyActivity a = Robolectric.buildActivity(MyActivity.class).setup().get();
         View v = a.getWindow().getDecorView();
-        idleUntil(() -> text(v, R.id.tv_name).equals("小明"));
-        assertTrue(shown(v, R.id.layout_yidenglu));
+        passTimeUntil(() -> text(v, R.id.tv_name).equals("小明"));
+        assertTrue(visible(v, R.id.layout_yidenglu));
         assertEquals("120", text(v, R.id.tv_dianshu));
         assertEquals("30", text(v, R.id.tv_ptb));
         assertEquals("12", text(v, R.id.bangbi));
@@ -48,7 +48,7 @@ public class MePageTest extends AccountTestBase {
     public void signedOutShowsDashesAndEntriesAskForLogin() throws Exception {
         MyActivity a = Robolectric.buildActivity(MyActivity.class).setup().get();
         View v = a.getWindow().getDecorView();
-        assertTrue(shown(v, R.id.layout_weidenglu));
+        assertTrue(visible(v, R.id.layout_weidenglu));
         assertEquals("--", text(v, R.id.tv_dianshu));
         int[] gated = {R.id.layout_order, R.id.msg_layout, R.id.layout_dianshu, R.id.imgtou};
         for (int id : gated) {
@@ -65,7 +65,7 @@ public class MePageTest extends AccountTestBase {
     public void aStaleTokenSignsOut() throws Exception {
         logIn("me02", 0).token = "stale";
         MyActivity a = Robolectric.buildActivity(MyActivity.class).setup().get();
-        idleUntil(() -> Util.getLoginUser() == null);
+        passTimeUntil(() -> Util.getLoginUser() == null);
         assertNull(Util.getLoginUser());
         assertEquals("请先登录", toast());
         assertEquals("--", text(a.getWindow().getDecorView(), R.id.tv_dianshu));

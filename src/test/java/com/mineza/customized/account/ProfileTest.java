@@ -50,13 +50,13 @@ public class ProfileTest extends AccountTestBase {
         user.qq = "10086";
         PersonalCenterActivity a = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         View v = a.getWindow().getDecorView();
-        idleUntil(() -> text(v, R.id.edit_nicheng).equals("zhaoliu01"));
+        passTimeUntil(() -> text(v, R.id.edit_nicheng).equals("zhaoliu01"));
         assertEquals("10086", text(v, R.id.edit_qq));
         assertEquals("去认证", text(v, R.id.tv_renzheng));
         type(v, R.id.edit_nicheng, "赵六");
         type(v, R.id.edit_wx, "zl_wx");
         click(v, R.id.tv_baocun);
-        idleUntil(() -> "赵六".equals(user.nickname));
+        passTimeUntil(() -> "赵六".equals(user.nickname));
         assertEquals("zl_wx", user.weixin);
         assertEquals("10086", user.qq);
     }
@@ -83,7 +83,7 @@ public class ProfileTest extends AccountTestBase {
         writePng(new FileOutputStream(new File(FileUtils.getIconDir(), out.getLastPathSegment())));
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
-        idleUntil(() -> !user.headImg.isEmpty());
+        passTimeUntil(() -> !user.headImg.isEmpty());
         assertTrue(user.headImg, user.headImg.startsWith(server.base + "media/avatar/"));
         try (InputStream in = new URL(user.headImg).openStream()) {
             byte[] head = new byte[4];
@@ -99,23 +99,23 @@ public class ProfileTest extends AccountTestBase {
         BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class,
                 new Intent().putExtra("phone", "")).setup().get();
         click(page(a, 0), R.id.tv_bindphone);
-        idleUntil(() -> page(a, 1) != null);
+        passTimeUntil(() -> page(a, 1) != null);
         View p = page(a, 1);
         type(p, R.id.edit_phone, "13800001002");
         click(p, R.id.tv_huoqu);
-        idleUntil(() -> server.accounts.lastSmsCode("13800001002") != null);
+        passTimeUntil(() -> server.accounts.lastSmsCode("13800001002") != null);
         type(p, R.id.edit_yanzhengma, server.accounts.lastSmsCode("13800001002"));
         ((CheckBox) p.findViewById(R.id.checkbox)).setChecked(true);
         click(p, R.id.tv_tijiao);
-        idleUntil(() -> "该手机号已被绑定".equals(toast()));
+        passTimeUntil(() -> "该手机号已被绑定".equals(toast()));
         assertEquals("该手机号已被绑定", toast());
 
         type(p, R.id.edit_phone, "13800001001");
         click(p, R.id.tv_huoqu);
-        idleUntil(() -> server.accounts.lastSmsCode("13800001001") != null);
+        passTimeUntil(() -> server.accounts.lastSmsCode("13800001001") != null);
         type(p, R.id.edit_yanzhengma, server.accounts.lastSmsCode("13800001001"));
         click(p, R.id.tv_tijiao);
-        idleUntil(() -> "13800001001".equals(user.phone) && page(a, 2) != null && text(page(a, 2), R.id.tv_phone).length() > 0);
+        passTimeUntil(() -> "13800001001".equals(user.phone) && page(a, 2) != null && text(page(a, 2), R.id.tv_phone).length() > 0);
         assertEquals("138****1001", text(page(a, 2), R.id.tv_phone));
     }
 
@@ -131,7 +131,7 @@ public class ProfileTest extends AccountTestBase {
         assertEquals("请输入正确身份证", toast());
         type(p, R.id.edit_shenfenzheng, "110101199003074514");
         click(p, R.id.tv_tijiao);
-        idleUntil(() -> user.point == 50 && page(a, 1) != null && text(page(a, 1), R.id.tv_name).contains("张三"));
+        passTimeUntil(() -> user.point == 50 && page(a, 1) != null && text(page(a, 1), R.id.tv_name).contains("张三"));
         assertEquals("真实姓名：张三", text(page(a, 1), R.id.tv_name));
         assertEquals("110101199003074514", user.idcard);
         assertEquals(50, user.point);

@@ -30,21 +30,21 @@ public class RegisterTest extends AccountTestBase {
         View p = page(a, 0);
         type(p, R.id.edit_phone, "13800000501");
         click(p, R.id.btn_yanzhengma);
-        idleUntil(() -> server.accounts.lastSmsCode("13800000501") != null);
+        passTimeUntil(() -> server.accounts.lastSmsCode("13800000501") != null);
         type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000501"));
         ((CheckBox) p.findViewById(R.id.checkbox)).setChecked(false);
         click(p, R.id.tv_next);
         assertEquals("请先同意注册协议", toast());
         ((CheckBox) p.findViewById(R.id.checkbox)).setChecked(true);
         click(p, R.id.tv_next);
-        idleUntil(() -> shown(p, R.id.layout_twe));
+        passTimeUntil(() -> visible(p, R.id.layout_twe));
         type(p, R.id.edit_newPass, "abc123");
         type(p, R.id.edit_queren, "abc124");
         click(p, R.id.tv_ok);
         assertEquals("两次密码不一致", toast());
         type(p, R.id.edit_queren, "abc123");
         click(p, R.id.tv_ok);
-        idleUntil(a::isFinishing);
+        passTimeUntil(a::isFinishing);
         assertEquals("13800000501", Util.getLoginUser().account);
         assertEquals("abc123", user("13800000501").password);
     }
@@ -59,21 +59,21 @@ public class RegisterTest extends AccountTestBase {
         type(p, R.id.edit_yangzhengma, "0000");
         click(p, R.id.tv_next);
         assertEquals("验证码错误", toast());
-        assertTrue(shown(p, R.id.layout_one));
+        assertTrue(visible(p, R.id.layout_one));
 
         type(p, R.id.edit_phone, "taken01");
         type(p, R.id.edit_yangzhengma, Autjcode.getInstance().getCode().toUpperCase());
         click(p, R.id.tv_next);
-        idleUntil(() -> "该账号已被注册".equals(toast()));
+        passTimeUntil(() -> "该账号已被注册".equals(toast()));
         assertEquals("该账号已被注册", toast());
 
         type(p, R.id.edit_phone, "lisi01");
         click(p, R.id.tv_next);
-        idleUntil(() -> shown(p, R.id.layout_twe));
+        passTimeUntil(() -> visible(p, R.id.layout_twe));
         type(p, R.id.edit_newPass, "lisi123");
         type(p, R.id.edit_queren, "lisi123");
         click(p, R.id.tv_ok);
-        idleUntil(a::isFinishing);
+        passTimeUntil(a::isFinishing);
         assertEquals("lisi01", Util.getLoginUser().account);
         assertEquals("lisi123", user("lisi01").password);
     }
@@ -85,20 +85,20 @@ public class RegisterTest extends AccountTestBase {
         View p = a.getWindow().getDecorView();
         type(p, R.id.edit_phone, "13800000799");
         click(p, R.id.btn_yanzhengma);
-        idleUntil(() -> "该手机号未注册".equals(toast()));
+        passTimeUntil(() -> "该手机号未注册".equals(toast()));
         assertEquals("该手机号未注册", toast());
 
         type(p, R.id.edit_phone, "13800000701");
         click(p, R.id.btn_yanzhengma);
-        idleUntil(() -> server.accounts.lastSmsCode("13800000701") != null);
+        passTimeUntil(() -> server.accounts.lastSmsCode("13800000701") != null);
         type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000701"));
         click(p, R.id.tv_next);
-        idleUntil(() -> shown(p, R.id.layout_twe));
-        assertFalse(shown(p, R.id.layout_one));
+        passTimeUntil(() -> visible(p, R.id.layout_twe));
+        assertFalse(visible(p, R.id.layout_one));
         type(p, R.id.edit_newPass, "newpass1");
         type(p, R.id.edit_queren, "newpass1");
         click(p, R.id.tv_tijiao);
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ResetPassDialog);
+        passTimeUntil(() -> ShadowDialog.getLatestDialog() instanceof ResetPassDialog);
         assertEquals("newpass1", user("13800000701").password);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_gologin);
         assertTrue(a.isFinishing());

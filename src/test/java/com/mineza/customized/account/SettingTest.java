@@ -68,11 +68,11 @@ public class SettingTest extends AccountTestBase {
         click(v, R.id.layout_about);
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         View u = about.getWindow().getDecorView();
-        idleUntil(() -> text(u, R.id.tv_phone).length() > 0);
+        passTimeUntil(() -> text(u, R.id.tv_phone).length() > 0);
         assertEquals("客服电话：010-00000000", text(u, R.id.tv_phone));
         assertEquals("蜀山战纪", text(u, R.id.app_name));
 
-        assertTrue(shown(v, R.id.tv_logout));
+        assertTrue(visible(v, R.id.tv_logout));
         click(v, R.id.tv_logout);
         assertNull(Util.getLoginUser());
         assertEquals("已退出登录", toast());

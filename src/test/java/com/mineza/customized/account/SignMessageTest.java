@@ -37,7 +37,7 @@ public class SignMessageTest extends AccountTestBase {
         Accounts.User user = logIn("sign01", 5);
         ActivityController<MyActivity> me = Robolectric.buildActivity(MyActivity.class).setup();
         View v = me.get().getWindow().getDecorView();
-        idleUntil(() -> text(v, R.id.tv_dianshu).equals("5"));
+        passTimeUntil(() -> text(v, R.id.tv_dianshu).equals("5"));
         click(v, R.id.tv_qiandao);
         WebSignActivity w = Robolectric.buildActivity(WebSignActivity.class, shadowOf(me.get()).getNextStartedActivity()).setup().get();
         assertEquals("签到", text(w.getWindow().getDecorView(), R.id.title_name));
@@ -54,7 +54,7 @@ public class SignMessageTest extends AccountTestBase {
         get(turn + "?go=1");
         assertTrue(get(turn + "?go=1").contains("今日已抽奖"));
         me.pause().resume();
-        idleUntil(() -> text(v, R.id.tv_qiandao).equals("已签到"));
+        passTimeUntil(() -> text(v, R.id.tv_qiandao).equals("已签到"));
         assertEquals(String.valueOf(user.point), text(v, R.id.tv_dianshu));
     }
 
@@ -67,14 +67,14 @@ public class SignMessageTest extends AccountTestBase {
         server.accounts.addMessage(user, "2", server.base + "media/logo.png", "预约成功", "您预约的游戏明天开服");
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
         ListView system = (ListView) page(a, 0).findViewById(R.id.list_view);
-        idleUntil(() -> system.getAdapter().getCount() == 10);
+        passTimeUntil(() -> system.getAdapter().getCount() == 10);
         assertEquals("通知11", text(system.getAdapter().getView(0, null, system), R.id.tv_name));
         pullUp(page(a, 0).findViewById(R.id.spring_view));
-        idleUntil(() -> system.getAdapter().getCount() == 14);
+        passTimeUntil(() -> system.getAdapter().getCount() == 14);
         assertEquals("欢迎来到蜀山战纪", text(system.getAdapter().getView(11, null, system), R.id.tv_name));
 
         click(a.getWindow().getDecorView(), R.id.layout_yuyue);
-        idleUntil(() -> page(a, 1) != null && ((ListView) page(a, 1).findViewById(R.id.list_view)).getCount() == 1);
+        passTimeUntil(() -> page(a, 1) != null && ((ListView) page(a, 1).findViewById(R.id.list_view)).getCount() == 1);
         ListView appointments = (ListView) page(a, 1).findViewById(R.id.list_view);
         assertEquals("预约成功", text(appointments.getAdapter().getView(0, null, appointments), R.id.tv_title));
     }
@@ -84,12 +84,12 @@ public class SignMessageTest extends AccountTestBase {
         Accounts.User user = logIn("task01", 0);
         MyActivity a = Robolectric.buildActivity(MyActivity.class).setup().get();
         new GetPoint(a, "idcard").goGetPoint();
-        idleUntil(() -> "请先实名认证".equals(toast()));
+        passTimeUntil(() -> "请先实名认证".equals(toast()));
         assertEquals("请先实名认证", toast());
         new GetPoint(a, "down").goGetPoint();
-        idleUntil(() -> "获得10点数".equals(toast()));
+        passTimeUntil(() -> "获得10点数".equals(toast()));
         new GetPoint(a, "down").goGetPoint();
-        idleUntil(() -> "该任务点数已领取".equals(toast()));
+        passTimeUntil(() -> "该任务点数已领取".equals(toast()));
         assertEquals("该任务点数已领取", toast());
         assertEquals(10, user.point);
     }

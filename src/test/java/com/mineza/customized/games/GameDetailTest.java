@@ -22,7 +22,6 @@ import com.mineza.server.Games;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,12 +41,8 @@ public class GameDetailTest extends GamesTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("game_id", gameId).putExtra("game_type", gameType).putExtra("type", type);
         GameDetailActivity detail = launch(GameDetailActivity.class, intent);
-        until(() -> text(detail, R.id.tv_name).length() > 0);
+        idleUntil(() -> text(detail, R.id.tv_name).length() > 0);
         return detail;
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -61,7 +56,7 @@ public class GameDetailTest extends GamesTestBase {
         assertEquals("(2)", text(detail, R.id.tv_libao_num));
         detail.findViewById(R.id.btn_libao).performClick();
         ListView gifts = (ListView) detail.findViewById(R.id.list_libao);
-        until(() -> gifts.getAdapter().getCount() > 0);
+        idleUntil(() -> gifts.getAdapter().getCount() > 0);
         assertEquals(2, gifts.getAdapter().getCount());
         assertTrue(texts(gifts.getAdapter().getView(1, null, gifts)).contains("御剑礼包"));
         detail.findViewById(R.id.btn_pinglun).performClick();
@@ -75,14 +70,14 @@ public class GameDetailTest extends GamesTestBase {
         Accounts.User user = logIn("collector", 0);
         MainActivity main = mainOnTab(2);
         GridView grid = (GridView) page(main, GameHotFragment.class).findViewById(R.id.gridView);
-        until(() -> grid.getChildCount() > 0);
+        idleUntil(() -> grid.getChildCount() > 0);
         clickIn(grid, "蜀山剑侠", R.id.btn_collection);
         assertEquals("已收藏", ((TextView) row(grid, "蜀山剑侠").findViewById(R.id.btn_collection)).getText());
         assertEquals("[1]", Games.mine(user).collect.toString());
         GameDetailActivity detail = detail("1", 0, 1);
         assertEquals("已收藏", text(detail, R.id.btn_shoucang));
         detail.findViewById(R.id.btn_shoucang).performClick();
-        until(() -> text(detail, R.id.btn_shoucang).equals("收藏"));
+        idleUntil(() -> text(detail, R.id.btn_shoucang).equals("收藏"));
         assertTrue(Games.mine(user).collect.isEmpty());
     }
 
@@ -91,12 +86,12 @@ public class GameDetailTest extends GamesTestBase {
         Accounts.User user = logIn("buyer", 150);
         MainActivity main = mainOnTab(2);
         GridView grid = (GridView) page(main, GameHotFragment.class).findViewById(R.id.gridView);
-        until(() -> grid.getChildCount() > 0);
+        idleUntil(() -> grid.getChildCount() > 0);
         clickIn(grid, "仙剑奇缘", R.id.btn_goto_play);
         Dialog dialog = dialog(R.id.jifen);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.jifen)).getText());
         dialog.findViewById(R.id.ok).performClick();
-        until(() -> !dialog.isShowing());
+        idleUntil(() -> !dialog.isShowing());
         assertEquals(50, user.point);
         assertTrue(user.owned.contains("game:2"));
         Intent play = shadowOf(main).getNextStartedActivity();
@@ -121,7 +116,7 @@ public class GameDetailTest extends GamesTestBase {
         GameDetailActivity detail = detail("5", 1, 1);
         assertEquals("下载", text(detail, R.id.btn_yuyue));
         detail.findViewById(R.id.btn_yuyue).performClick();
-        until(() -> text(detail, R.id.btn_yuyue).equals("安装"));
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装"));
         assertEquals("安装", text(detail, R.id.btn_yuyue));
         File apk = new File(com.mineza.customized.service.DownLoadUtils.getDownPath("5.apk"));
         assertEquals(new File("stubs/server/media/app.apk").length(), apk.length());
@@ -141,7 +136,7 @@ public class GameDetailTest extends GamesTestBase {
         Dialog dialog = dialog(R.id.et_shuru);
         ((EditText) dialog.findViewById(R.id.et_shuru)).setText("13800138000");
         dialog.findViewById(R.id.btn_yuyue).performClick();
-        until(() -> !dialog.isShowing());
+        idleUntil(() -> !dialog.isShowing());
         assertEquals("已预约", ((TextView) row(list, "消除大作战").findViewById(R.id.btn_appointent)).getText());
         assertEquals("13800138000", Games.mine(user).appointments.get(0).get("phone").getAsString());
         assertEquals("预约成功", user.messages.get(0).get("title"));
@@ -154,7 +149,7 @@ public class GameDetailTest extends GamesTestBase {
         GameDetailActivity detail = detail("3", 0, 2);
         assertEquals("已预约", text(detail, R.id.btn_yuyue));
         detail.findViewById(R.id.btn_yuyue).performClick();
-        until(() -> text(detail, R.id.btn_yuyue).equals("预约"));
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("预约"));
         assertTrue(Games.mine(user).appointments.isEmpty());
     }
 
@@ -167,11 +162,11 @@ public class GameDetailTest extends GamesTestBase {
         CommentActivity comment = launch(CommentActivity.class, write);
         ((EditText) comment.findViewById(R.id.etShuRu)).setText("好玩");
         comment.findViewById(R.id.etShuRu).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(comment::isFinishing);
+        idleUntil(comment::isFinishing);
         assertEquals(300, shadowOf(comment).getResultCode());
         shadowOf(detail).receiveResult(write, 300, null);
         ListView list = (ListView) detail.findViewById(R.id.comment_list);
-        until(() -> list.getAdapter().getCount() > 0);
+        idleUntil(() -> list.getAdapter().getCount() > 0);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("[commenter]"));
         assertEquals("1", text(detail, R.id.commentNum));
     }
@@ -183,7 +178,7 @@ public class GameDetailTest extends GamesTestBase {
         CommentActivity comment = launch(CommentActivity.class, ip);
         ((EditText) comment.findViewById(R.id.etShuRu)).setText("期待第二季");
         comment.findViewById(R.id.etShuRu).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(comment::isFinishing);
+        idleUntil(comment::isFinishing);
         assertTrue(api("getPingLunList?type=2&ip_id=1").contains("期待第二季"));
     }
 
@@ -208,7 +203,7 @@ public class GameDetailTest extends GamesTestBase {
         detail.findViewById(R.id.btn_yuyue).performClick();
         Dialog dialog = dialog(R.id.ok);
         dialog.findViewById(R.id.ok).performClick();
-        until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(10, user.point);
@@ -236,16 +231,11 @@ public class GameDetailTest extends GamesTestBase {
         assertFalse(comment.isFinishing());
     }
 
-    /** As on a device, the app's external files lie under the external storage that its FileProvider shares. */
-    static void onDeviceStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath());
-    }
-
     private static ListView appointmentList() {
         MainActivity main = mainOnTab(2);
         page(main, GameFragment.class).findViewById(R.id.btn_appointment).performClick();
         ListView list = (ListView) page(main, GameAppointment.class).findViewById(R.id.listView);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         return list;
     }
 }

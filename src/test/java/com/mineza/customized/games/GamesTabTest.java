@@ -57,10 +57,10 @@ public class GamesTabTest extends GamesTestBase {
         MainActivity main = mainOnTab(2);
         View hot = page(main, GameHotFragment.class);
         GridView grid = (GridView) hot.findViewById(R.id.gridView);
-        until(() -> grid.getChildCount() > 0);
+        idleUntil(() -> grid.getChildCount() > 0);
         assertEquals("[蜀山剑侠][仙剑奇缘][蜀山塔防]", names(grid));
         hot.findViewById(R.id.btn_Phone_game).performClick();
-        until(() -> names(grid).contains("手游"));
+        idleUntil(() -> names(grid).contains("手游"));
         assertEquals("[蜀山战纪手游][剑侠问情][山海萌宠]", names(grid));
         grid.performItemClick(grid.getChildAt(1), 1, 0);
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -76,13 +76,13 @@ public class GamesTabTest extends GamesTestBase {
         tab.findViewById(R.id.btn_all).performClick();
         View all = page(main, GameAllFragment.class);
         ListView types = (ListView) all.findViewById(R.id.listView);
-        until(() -> types.getChildCount() > 0);
+        idleUntil(() -> types.getChildCount() > 0);
         assertTrue(texts(types), texts(types).contains("[角色扮演][2]") && !texts(types).contains("动作冒险"));
         types.performItemClick(row(types, "角色扮演"), 0, 0);
         Intent open = shadowOf(main).getNextStartedActivity();
         GameAllDetailActivity category = launch(GameAllDetailActivity.class, open);
         GridView grid = (GridView) category.findViewById(R.id.gridView);
-        until(() -> grid.getChildCount() > 0);
+        idleUntil(() -> grid.getChildCount() > 0);
         assertEquals("[蜀山剑侠][仙剑奇缘]", names(grid));
         assertTrue(screen(category).contains("[角色扮演]"));
     }
@@ -93,10 +93,10 @@ public class GamesTabTest extends GamesTestBase {
         page(main, GameFragment.class).findViewById(R.id.btn_appointment).performClick();
         View page = page(main, GameAppointment.class);
         ListView list = (ListView) page.findViewById(R.id.listView);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).contains("[消除大作战][新区三服]"));
         page.findViewById(R.id.btn_Phone_game).performClick();
-        until(() -> texts(list).contains("剑侠问情"));
+        idleUntil(() -> texts(list).contains("剑侠问情"));
         assertFalse(texts(list).contains("消除大作战"));
         assertTrue(texts(row(list, "剑侠问情")).contains("[预约]"));
     }
@@ -106,7 +106,7 @@ public class GamesTabTest extends GamesTestBase {
         MainActivity main = mainOnTab(2);
         page(main, GameFragment.class).findViewById(R.id.btn_news).performClick();
         ListView list = (ListView) page(main, GameNewsFragment.class).findViewById(R.id.listView);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).startsWith("[蜀山剑侠新版本上线]"));
         list.performItemClick(row(list, "剑侠问情公测开启"), 1, 0);
         Intent open = shadowOf(main).getNextStartedActivity();

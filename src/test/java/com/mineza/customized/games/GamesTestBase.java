@@ -1,6 +1,5 @@
 package com.mineza.customized.games;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,18 +13,14 @@ import com.mineza.customized.AppTestBase;
 import com.mineza.customized.ui.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
-import static android.os.Looper.getMainLooper;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Helpers of the games area's job tests: the main screen on a tab, screens launched as their callers start them,
@@ -35,8 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class GamesTestBase extends AppTestBase {
 
     static MainActivity mainOnTab(int tab) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setPager(tab);
         idle();
@@ -49,31 +43,17 @@ abstract class GamesTestBase extends AppTestBase {
         return activity;
     }
 
-    /** Idles the main looper while the server answers, until done holds (at most about 5 s). */
-    static void until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** The dialog shown last, once it holds view id (a loading dialog shows while the server answers). */
     static Dialog dialog(int id) {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
     }
 
     static void idle() {
-        int[] n = {0};
-        until(() -> ++n[0] > 12);
+        idleUntil(() -> false, 12);
     }
 
-    /** The shown texts under view, in order, each in brackets. */
+    /** The shown texts under view, in order, each in brackets; unlike shown(view), empty ones left out. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
         texts(view, out);

@@ -40,30 +40,30 @@ public class GiftJobsTest extends GamesTestBase {
         MainActivity main = mainOnTab(3);
         View tab = page(main, GiftsGiftFragment.class);
         ListView list = (ListView) tab.findViewById(R.id.listview);
-        until(() -> rows(list).length() > 0);
+        idleUntil(() -> rows(list).length() > 0);
         assertEquals(7, list.getAdapter().getCount());
         tab.findViewById(R.id.look_shengyu).performClick();
-        until(() -> list.getAdapter().getCount() == 6);
+        idleUntil(() -> list.getAdapter().getCount() == 6);
         assertTrue(rows(list), rows(list).contains("蜀山剑侠》新手礼包") && !rows(list).contains("御剑礼包"));
         tab.findViewById(R.id.layout_leibie).performClick();
         popup().findViewById(R.id.shouyou_layout).performClick();
-        until(() -> list.getAdapter().getCount() == 3);
+        idleUntil(() -> list.getAdapter().getCount() == 3);
         tab.findViewById(R.id.layout_paixu).performClick();
         popup().findViewById(R.id.jiang_layout).performClick();
-        until(() -> rows(list).startsWith("[《山海萌宠》萌宠礼包]"));
+        idleUntil(() -> rows(list).startsWith("[《山海萌宠》萌宠礼包]"));
         assertTrue(rows(list), rows(list).matches("\\[《山海萌宠》萌宠礼包].*\\[《剑侠问情》江湖礼包].*\\[《蜀山战纪手游》新手礼包].*"));
     }
 
     @Test
     public void giftDetailShowsTheGiftAndTheGamesOtherGifts() {
         GiftDetActivity det = launch(GiftDetActivity.class, giftIntent("1"));
-        until(() -> text(det, R.id.tv_title).length() > 0);
+        idleUntil(() -> text(det, R.id.tv_title).length() > 0);
         assertEquals("[蜀山剑侠]新手礼包", text(det, R.id.tv_title));
         assertEquals("截止日期：长期有效", text(det, R.id.jiezhi_tv));
         assertEquals("免费领取，每个账号限领一次", text(det, R.id.tv_fangshi));
         assertEquals("售前咨询：QQ 10001", text(det, R.id.tv_qiankefu));
         ListView others = (ListView) det.findViewById(R.id.gift_list);
-        until(() -> others.getAdapter().getCount() > 0);
+        idleUntil(() -> others.getAdapter().getCount() > 0);
         assertTrue(rows(others), rows(others).contains("[[蜀山剑侠]御剑礼包]") && !rows(others).contains("新手礼包"));
     }
 
@@ -80,7 +80,7 @@ public class GiftJobsTest extends GamesTestBase {
         assertEquals(code, clipboard());
         idle();
         det.findViewById(R.id.tv_down).performClick();
-        until(() -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您已领取过该礼包", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Games.mine(user).codes.size());
     }
@@ -93,7 +93,7 @@ public class GiftJobsTest extends GamesTestBase {
         idle();
         logIn("late", 0);
         det.findViewById(R.id.tv_down).performClick();
-        until(() -> "礼包已领完".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "礼包已领完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("礼包已领完", ShadowToast.getTextOfLatestToast());
     }
 
@@ -103,7 +103,7 @@ public class GiftJobsTest extends GamesTestBase {
         main.findViewById(R.id.tv_activity_btn).performClick();
         idle();
         ListView list = (ListView) page(main, GiftsActivityFragment.class).findViewById(R.id.list1);
-        until(() -> rows(list).length() > 0);
+        idleUntil(() -> rows(list).length() > 0);
         assertTrue(rows(list), rows(list).startsWith("[礼包节活动]"));
         list.performItemClick(list.getChildAt(1), 1, 0);
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -118,12 +118,12 @@ public class GiftJobsTest extends GamesTestBase {
         String code = Games.mine(user).codes.get(0).get("novice").getAsString();
         GiftCoreActivity core = launch(GiftCoreActivity.class, new Intent());
         ListView list = (ListView) page(core, GiftCoreGameFragment.class).findViewById(R.id.listview);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).contains("[" + code + "]"));
         list.getChildAt(0).findViewById(R.id.tv_fuzhi).performClick();
         assertEquals(code, clipboard());
         list.getChildAt(0).findViewById(R.id.holder).performClick();
-        until(() -> list.getAdapter().getCount() == 0);
+        idleUntil(() -> list.getAdapter().getCount() == 0);
         assertEquals(0, list.getAdapter().getCount());
         assertTrue(Games.mine(user).codes.isEmpty());
     }
@@ -135,7 +135,7 @@ public class GiftJobsTest extends GamesTestBase {
         core.findViewById(R.id.layout_zhuanpan).performClick();
         idle();
         ListView list = (ListView) page(core, GiftCoreZhuanPanFragment.class).findViewById(R.id.listview);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(row(list, "蜀山战纪抱枕")).matches("\\[蜀山战纪抱枕]\\[实物商品].*\\[已发货].*"));
         assertTrue(texts(list), texts(row(list, "100积分")).startsWith("[100积分][虚拟商品]"));
         row(list, "蜀山战纪抱枕").findViewById(R.id.tv_lookwuliu).performClick();
@@ -146,10 +146,6 @@ public class GiftJobsTest extends GamesTestBase {
 
     private static Intent giftIntent(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), GiftDetActivity.class).putExtra("giftid", id);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts of every row of the list's adapter, shown or not. */

@@ -40,10 +40,10 @@ public class MyListsTest extends GamesTestBase {
         api("getGameYuYue?game_id=6&server_id=6&phone=13800138000&token=" + user.token);
         MyYuYueActivity mine = launch(MyYuYueActivity.class, new Intent());
         ListView list = (ListView) mine.findViewById(R.id.list);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).startsWith("[剑侠问情][动作冒险][安卓六服]"));
         list.getChildAt(0).findViewById(R.id.btn_appointent).performClick();
-        until(() -> mine.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
+        idleUntil(() -> mine.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_wu).getVisibility());
         assertTrue(Games.mine(user).appointments.isEmpty());
     }
@@ -54,7 +54,7 @@ public class MyListsTest extends GamesTestBase {
         api("getCollectGame?game_id=1,5,&status=1&token=" + user.token);
         MyCollectionActivity mine = launch(MyCollectionActivity.class, new Intent());
         ListView list = (ListView) mine.findViewById(R.id.list);
-        until(() -> list.getChildCount() == 2);
+        idleUntil(() -> list.getChildCount() == 2);
         assertEquals("下载", ((TextView) row(list, "蜀山战纪手游").findViewById(R.id.btn_down)).getText().toString());
         clickIn(list, "蜀山剑侠", R.id.btn_down);
         Intent play = shadowOf(mine).getNextStartedActivity();
@@ -66,7 +66,7 @@ public class MyListsTest extends GamesTestBase {
         idle();
         ((CheckBox) mine.findViewById(R.id.check_quanxuan)).setChecked(true);
         mine.findViewById(R.id.tv_quxiao).performClick();
-        until(() -> mine.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
+        idleUntil(() -> mine.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
         assertTrue(Games.mine(user).collect.isEmpty());
     }
 
@@ -77,31 +77,31 @@ public class MyListsTest extends GamesTestBase {
         api("getGameDet?game_id=5&token=" + user.token);
         MyFootActivity mine = launch(MyFootActivity.class, new Intent());
         ListView h5 = (ListView) page(mine, FootH5GameFragment.class).findViewById(R.id.list);
-        until(() -> h5.getChildCount() > 0);
+        idleUntil(() -> h5.getChildCount() > 0);
         assertTrue(texts(h5), texts(h5).contains("[蜀山剑侠]") && !texts(h5).contains("蜀山战纪手游"));
         mine.findViewById(R.id.btn_Phone_game).performClick();
         idle();
         View phone = page(mine, FootPhoneGameFragment.class);
-        until(() -> ((ListView) phone.findViewById(R.id.list)).getChildCount() > 0);
+        idleUntil(() -> ((ListView) phone.findViewById(R.id.list)).getChildCount() > 0);
         assertTrue(texts(phone).contains("[蜀山战纪手游]"));
         mine.findViewById(R.id.btn_clear).performClick();
-        until(() -> phone.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
+        idleUntil(() -> phone.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
         assertEquals("[1]", Games.mine(user).foot.keySet().toString());
     }
 
     @Test
     public void myDownloadsDeleteTheSelectedGame() {
         logIn("collector2", 0);
-        GameDetailTest.onDeviceStorage();
+        onDeviceStorage();
         GameDetailActivity detail = GameDetailTest.detail("7", 1, 1);
         detail.findViewById(R.id.btn_yuyue).performClick();
-        until(() -> GameDetailTest.text(detail, R.id.btn_yuyue).equals("安装"));
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装"));
         File apk = new File(DownLoadUtils.getDownPath("7.apk"));
         assertTrue(apk.isFile());
         MyDownLoadActivity mine = launch(MyDownLoadActivity.class, new Intent());
         View games = page(mine, DownGameFragment.class);
         ListView list = (ListView) games.findViewById(R.id.list);
-        until(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).startsWith("[山海萌宠]"));
         assertEquals("安装", ((TextView) list.getChildAt(0).findViewById(R.id.btn_down)).getText().toString());
         mine.findViewById(R.id.layout_delete).performClick();

@@ -32,7 +32,7 @@ public class NewsTest extends GamesTestBase {
         idle();
         View games = page(all, InformationGameFragment.class);
         ListView list = (ListView) games.findViewById(R.id.information_list);
-        until(() -> list.getAdapter().getCount() > 0);
+        idleUntil(() -> list.getAdapter().getCount() > 0);
         assertEquals("[山海萌宠萌宠大赛]", texts(list.getAdapter().getView(0, null, list)).replaceAll("^(\\[[^]]*]).*", "$1"));
         list.performItemClick(null, 0, 0);
         assertEquals(server.base + "page/news3", shadowOf(all).getNextStartedActivity().getStringExtra("URL"));
@@ -42,7 +42,7 @@ public class NewsTest extends GamesTestBase {
         all.findViewById(R.id.radio_yingshi_btn).performClick();
         idle();
         View movies = page(all, InformationMoviesFragment.class);
-        until(() -> ((ListView) movies.findViewById(R.id.information_list)).getAdapter().getCount() == 0);
+        idleUntil(() -> ((ListView) movies.findViewById(R.id.information_list)).getAdapter().getCount() == 0);
         movies.findViewById(R.id.top_img_twe).performClick();
         Intent open = shadowOf(all).getNextStartedActivity();
         assertEquals(server.base + "page/news5", open.getStringExtra("URL"));
@@ -62,10 +62,10 @@ public class NewsTest extends GamesTestBase {
         CommentActivity comment = launch(CommentActivity.class, write);
         ((EditText) comment.findViewById(R.id.etShuRu)).setText("新门派很强");
         comment.findViewById(R.id.etShuRu).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(comment::isFinishing);
+        idleUntil(comment::isFinishing);
         shadowOf(news).receiveResult(write, 300, null);
         ListView list = (ListView) news.findViewById(R.id.comment_list);
-        until(() -> list.getAdapter().getCount() > 0);
+        idleUntil(() -> list.getAdapter().getCount() > 0);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("[新门派很强]"));
         assertEquals("1", ((TextView) news.findViewById(R.id.tv_commentNum)).getText().toString());
         assertTrue(api("getInformation?category=1").contains("\"comment_count\":\"1\""));

@@ -37,7 +37,7 @@ public class ArtSetTest extends IpTestBase {
         for (Object[] list : lists) {
             more = Robolectric.buildActivity((Class<? extends Activity>) list[0], new Intent().putExtra("id", "1")).setup().get();
             idleUntilShown(more.getWindow().getDecorView(), (String) list[2]);
-            assertTrue(screen(more), screen(more).contains("[" + list[1] + "][蜀山书画]"));
+            assertTrue(shown(more), shown(more).contains("[" + list[1] + "][蜀山书画]"));
         }
         GridView grid = (GridView) more.findViewById(R.id.gridView);
         assertEquals(4, grid.getAdapter().getCount());

@@ -44,7 +44,7 @@ public class AudioBookTest extends IpTestBase {
     @Test
     public void detailShowsCountsPriceAndIntroduction() throws Exception {
         BookDetActivity book = open("1");
-        assertTrue(screen(book), screen(book).contains("[蜀山有声传][播放：][1.2万][下载：][300][评论：][8][价格：][30]"));
+        assertTrue(shown(book), shown(book).contains("[蜀山有声传][播放：][1.2万][下载：][300][评论：][8][价格：][30]"));
         assertEquals("订阅(0)", text(book, R.id.tv_Subscribe));
         assertEquals("立即订购", text(book, R.id.tv_down));
         assertEquals("蜀山弟子的成长故事，共二十五集。", text(book, R.id.tv_jieshao));
@@ -85,7 +85,8 @@ public class AudioBookTest extends IpTestBase {
         idleUntil(() -> "00:15".equals(text(player, R.id.tv_time_start)));
         assertEquals("00:15", text(player, R.id.tv_time_start));
         assertEquals("01:00", text(player, R.id.tv_time_end));
-        assertEquals(250, ((ProgressBar) player.findViewById(R.id.play_seek)).getProgress());
+        // MusicPlayer samples the position on a real-time Timer thread while the clock jumps: a quarter, give or take a tick
+        assertEquals(250f, ((ProgressBar) player.findViewById(R.id.play_seek)).getProgress(), 2f);
         assertEquals(R.mipmap.ip_book_details_pop_btn_stop, shadowOf(player.findViewById(R.id.Img_ok).getBackground()).getCreatedFromResId());
         idleUntil(() -> plays("1") == plays + 1);
         assertEquals(plays + 1, plays("1"));
@@ -150,10 +151,6 @@ public class AudioBookTest extends IpTestBase {
         BookDetActivity book = Robolectric.buildActivity(BookDetActivity.class, new Intent().putExtra("id", id)).setup().get();
         idleUntil(() -> text(book, R.id.book_title).length() > 0);
         return book;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String text(android.app.Dialog d, int id) {

@@ -46,8 +46,8 @@ public class BookDownloadTest extends IpTestBase {
         BookBatchDownloadActivity batch = follow(book, BookBatchDownloadActivity.class);
         ListView list = (ListView) batch.findViewById(R.id.book_list);
         idleUntil(() -> list.getCount() == 3);
-        assertTrue(screen(batch), screen(batch).contains("[选集(1~20)]"));
-        assertTrue(screen(batch), screen(batch).contains("[共3集]"));
+        assertTrue(shown(batch), shown(batch).contains("[选集(1~20)]"));
+        assertTrue(shown(batch), shown(batch).contains("[共3集]"));
 
         click(batch.findViewById(R.id.check_xuan));
         click(batch.findViewById(R.id.tv_book_down));

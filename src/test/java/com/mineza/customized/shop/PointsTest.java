@@ -50,7 +50,7 @@ public class PointsTest extends ShopTestBase {
     @Test
     public void goExchangeFromEmptyHistoryOpensShopTab() throws Exception {
         logIn("empty_points_user", 0);
-        grantStorage();
+        grantDeviceStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyPointActivity a = Robolectric.buildActivity(MyPointActivity.class).setup().get();
         idleUntil(() -> a.findViewById(R.id.layout_wu).isShown());

@@ -25,7 +25,7 @@ public class ShopTabTest extends ShopTestBase {
     @Test
     public void shopTabShowsBannerPointsGoodsAndThemes() throws Exception {
         logIn("tab_user", 520);
-        grantStorage();
+        grantDeviceStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setPager(4);
         TextView points = (TextView) main.findViewById(R.id.tv_dianshu);

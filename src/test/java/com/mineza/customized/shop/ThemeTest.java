@@ -34,7 +34,7 @@ public class ThemeTest extends ShopTestBase {
 
     @Test
     public void themesPageOpensThemeDetail() throws Exception {
-        grantStorage();
+        grantDeviceStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setPager(4);
         click(main, R.id.btn_zhuti_duihuan);
@@ -71,7 +71,7 @@ public class ThemeTest extends ShopTestBase {
     @Test
     public void downloadThemeInstallAndOpenIt() throws Exception {
         logIn("theme_user", 0);
-        grantStorage();
+        grantDeviceStorage();
         ZhuTiDetActivity det = detail("1", "水墨蜀山");
         TextView down = (TextView) det.findViewById(R.id.tv_down);
         click(down);
