@@ -131,7 +131,7 @@ public class ProfileTest extends AccountTestBase {
         assertEquals("请输入正确身份证", toast());
         type(p, R.id.edit_shenfenzheng, "110101199003074514");
         click(p, R.id.tv_tijiao);
-        passTimeUntil(() -> user.point == 50 && page(a, 1) != null && text(page(a, 1), R.id.tv_name).contains("张三"));
+        passTimeUntil(() -> user.point == 50 && "获得50点数".equals(toast()) && page(a, 1) != null && text(page(a, 1), R.id.tv_name).contains("张三"));
         assertEquals("真实姓名：张三", text(page(a, 1), R.id.tv_name));
         assertEquals("110101199003074514", user.idcard);
         assertEquals(50, user.point);
