@@ -65,7 +65,9 @@ public class RulesTest extends ShopTestBase {
         ExchangeWindowActivity ex = Robolectric.buildActivity(ExchangeWindowActivity.class, new Intent()
                 .putExtra("name", "蜀山战纪鼠标垫").putExtra("shuliang", 1).putExtra("dianshu", 150).putExtra("id", "8")).setup().get();
         View notEnough = ex.findViewById(R.id.hint_notEnough);
-        idleUntil(() -> notEnough.getVisibility() == View.VISIBLE);
+        // the points and the address list come back from two requests, in either order
+        idleUntil(() -> notEnough.getVisibility() == View.VISIBLE && ex.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, notEnough.getVisibility());
         assertEquals(View.VISIBLE, ex.findViewById(R.id.tv_add).getVisibility());
         click(ex, R.id.btn_OK);
         assertTrue(Shop.wallet(u).orders.isEmpty());
