@@ -56,7 +56,7 @@ public class ProfileTest extends AccountTestBase {
         type(v, R.id.edit_nicheng, "赵六");
         type(v, R.id.edit_wx, "zl_wx");
         click(v, R.id.tv_baocun);
-        passTimeUntil(() -> "赵六".equals(user.nickname));
+        passTimeUntil(() -> "赵六".equals(user.nickname) && "zl_wx".equals(user.weixin));
         assertEquals("zl_wx", user.weixin);
         assertEquals("10086", user.qq);
     }

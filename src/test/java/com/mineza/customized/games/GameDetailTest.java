@@ -60,7 +60,7 @@ public class GameDetailTest extends GamesTestBase {
         assertEquals(2, gifts.getAdapter().getCount());
         assertTrue(texts(gifts.getAdapter().getView(1, null, gifts)).contains("御剑礼包"));
         detail.findViewById(R.id.btn_pinglun).performClick();
-        idle();
+        idleUntil(() -> !text(detail, R.id.commentNum).isEmpty());
         assertEquals("0", text(detail, R.id.commentNum));
         assertTrue(Games.mine(user).foot.containsKey("1"));
     }
@@ -72,6 +72,7 @@ public class GameDetailTest extends GamesTestBase {
         GridView grid = (GridView) page(main, GameHotFragment.class).findViewById(R.id.gridView);
         idleUntil(() -> grid.getChildCount() > 0);
         clickIn(grid, "蜀山剑侠", R.id.btn_collection);
+        idleUntil(() -> "已收藏".equals(((TextView) row(grid, "蜀山剑侠").findViewById(R.id.btn_collection)).getText().toString()));
         assertEquals("已收藏", ((TextView) row(grid, "蜀山剑侠").findViewById(R.id.btn_collection)).getText());
         assertEquals("[1]", Games.mine(user).collect.toString());
         GameDetailActivity detail = detail("1", 0, 1);
@@ -116,7 +117,7 @@ public class GameDetailTest extends GamesTestBase {
         GameDetailActivity detail = detail("5", 1, 1);
         assertEquals("下载", text(detail, R.id.btn_yuyue));
         detail.findViewById(R.id.btn_yuyue).performClick();
-        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装"));
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装") && user.pointLog.size() == 1);
         assertEquals("安装", text(detail, R.id.btn_yuyue));
         File apk = new File(com.mineza.customized.service.DownLoadUtils.getDownPath("5.apk"));
         assertEquals(new File("stubs/server/media/app.apk").length(), apk.length());

@@ -37,6 +37,8 @@ public class GamesTabTest extends GamesTestBase {
     public void gamesTabShowsBannerAndFloatingIconAndOpensSearchAndMe() {
         MainActivity main = mainOnTab(2);
         View tab = page(main, GameFragment.class);
+        idleUntil(() -> tab.findViewById(R.id.view_KFC).getVisibility() == View.VISIBLE
+                && ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.banner)).getChildAt(0)).getChildCount() > 0);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.view_KFC).getVisibility());
         ViewPager banner = (ViewPager) ((ViewGroup) tab.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(1, banner.getAdapter().getCount());

@@ -57,7 +57,7 @@ public class GiftJobsTest extends GamesTestBase {
     @Test
     public void giftDetailShowsTheGiftAndTheGamesOtherGifts() {
         GiftDetActivity det = launch(GiftDetActivity.class, giftIntent("1"));
-        idleUntil(() -> text(det, R.id.tv_title).length() > 0);
+        idleUntil(() -> text(det, R.id.tv_title).length() > 0 && text(det, R.id.tv_qiankefu).length() > 0);
         assertEquals("[蜀山剑侠]新手礼包", text(det, R.id.tv_title));
         assertEquals("截止日期：长期有效", text(det, R.id.jiezhi_tv));
         assertEquals("免费领取，每个账号限领一次", text(det, R.id.tv_fangshi));

@@ -42,7 +42,7 @@ public class NewsTest extends GamesTestBase {
         all.findViewById(R.id.radio_yingshi_btn).performClick();
         idle();
         View movies = page(all, InformationMoviesFragment.class);
-        idleUntil(() -> ((ListView) movies.findViewById(R.id.information_list)).getAdapter().getCount() == 0);
+        idleUntil(() -> !dialog(android.app.ProgressDialog.class).isShowing());
         movies.findViewById(R.id.top_img_twe).performClick();
         Intent open = shadowOf(all).getNextStartedActivity();
         assertEquals(server.base + "page/news5", open.getStringExtra("URL"));
@@ -55,6 +55,7 @@ public class NewsTest extends GamesTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class)
                 .putExtra("URL", server.base + "page/news1").putExtra("ID", "1");
         NewsDetailActivity news = launch(NewsDetailActivity.class, intent);
+        idleUntil(() -> news.findViewById(R.id.comment_null).getVisibility() == View.VISIBLE);
         assertEquals(server.base + "page/news1", shadowOf((WebView) news.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, news.findViewById(R.id.comment_null).getVisibility());
         news.findViewById(R.id.shuoliangju).performClick();

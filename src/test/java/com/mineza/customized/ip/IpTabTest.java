@@ -48,6 +48,8 @@ public class IpTabTest extends IpTestBase {
 
     @Test
     public void ipHomeShowsBannerTitlesAndFloatingIcon() {
+        idleUntil(() -> ((ViewPager) ((Banner) ipTab.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null
+                && ipTab.findViewById(R.id.view_KFC).getVisibility() == View.VISIBLE);
         assertTrue(shown(ipTab), shown(ipTab).contains("[蜀山新闻][蜀山世界][蜀山影视][蜀山书画]"));
         Banner banner = (Banner) ipTab.findViewById(R.id.banner);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());

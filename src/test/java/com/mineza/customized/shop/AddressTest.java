@@ -49,6 +49,7 @@ public class AddressTest extends ShopTestBase {
             regions.performItemClick(null, 0, 0);
         }
         ((CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the form closes by a message due at uptime 500 ms
         click(add, R.id.btn_baocun);
         idleUntil(add::isFinishing);
         assertEquals("北京市-北京市-朝阳区-建外街道", saved.get(0).get("city"));

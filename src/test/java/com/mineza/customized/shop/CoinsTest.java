@@ -50,7 +50,8 @@ public class CoinsTest extends ShopTestBase {
         call(m -> m.getExchangePoint(token, "7"));
         MyPingTaiBiActivity a = Robolectric.buildActivity(MyPingTaiBiActivity.class).setup().get();
         ListView all = page(a, 0);
-        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
+        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 1
+                && "23".equals(((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString()));
         assertEquals("23", ((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString());
         assertTrue(rows(all).get(0).contains("[兑换]") && rows(all).get(0).contains("[-7]"));
         click(a, R.id.btn_chongzhi);

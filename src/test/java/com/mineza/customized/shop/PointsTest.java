@@ -31,7 +31,8 @@ public class PointsTest extends ShopTestBase {
         MyPointActivity a = Robolectric.buildActivity(MyPointActivity.class,
                 new Intent().putExtra("qdUrl", "").putExtra("cjUrl", "")).setup().get();
         ListView all = page(a, 0);
-        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 2);
+        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 2
+                && "200".equals(((TextView) a.findViewById(R.id.tv_dianshu)).getText().toString()));
         assertEquals("200", ((TextView) a.findViewById(R.id.tv_dianshu)).getText().toString());
         assertTrue(rows(all).get(0).contains("[兑换蜀山剑侠月卡]") && rows(all).get(0).contains("[-100]"));
         assertTrue(rows(all).get(1).contains("[每日签到]") && rows(all).get(1).contains("[+300]"));

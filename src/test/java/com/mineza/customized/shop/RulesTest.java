@@ -74,7 +74,7 @@ public class RulesTest extends ShopTestBase {
 
         u.point = 200;
         ExchangeWindowActivity rich = Robolectric.buildActivity(ExchangeWindowActivity.class, ex.getIntent()).setup().get();
-        idleUntil(() -> rich.isPay);
+        idleUntil(() -> rich.isPay && rich.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE);
         click(rich, R.id.btn_OK);
         assertEquals("请添加收货地址", toast());
         assertTrue(Shop.wallet(u).orders.isEmpty());

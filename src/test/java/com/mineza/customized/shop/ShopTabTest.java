@@ -29,7 +29,8 @@ public class ShopTabTest extends ShopTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setPager(4);
         TextView points = (TextView) main.findViewById(R.id.tv_dianshu);
-        idleUntil(() -> "520".equals(points.getText().toString()) && shown(main).contains("蜀山战纪抱枕"));
+        idleUntil(() -> "520".equals(points.getText().toString()) && shown(main).contains("蜀山战纪抱枕")
+                && ((ViewPager) ((Banner) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null);
         assertEquals("520", points.getText().toString());
         assertTrue(shown(main).contains("蜀山战纪抱枕"));
         Banner banner = (Banner) main.findViewById(R.id.banner);

@@ -147,7 +147,8 @@ public class StartJobsTest extends StartTestBase {
         ListView news = (ListView) main.findViewById(R.id.listview_infor);
         ListView games = (ListView) main.findViewById(R.id.listview_game);
         ListView gifts = (ListView) main.findViewById(R.id.listview_gift);
-        idleUntil(() -> playover.getVisibility() == View.VISIBLE && games.getCount() > 0 && gifts.getCount() > 0 && news.getCount() > 0);
+        idleUntil(() -> playover.getVisibility() == View.VISIBLE && games.getCount() > 0 && gifts.getCount() > 0 && news.getCount() > 0
+                && ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null);
         assertEquals(2, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals("[蜀山剑侠][剑侠问情]", shown(main.findViewById(R.id.home_play_over)));
         assertEquals(3, news.getCount());

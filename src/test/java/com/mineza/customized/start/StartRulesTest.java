@@ -100,7 +100,7 @@ public class StartRulesTest extends StartTestBase {
     public void sharingSomethingTheServerDoesNotKnowSharesNothing() throws Exception {
         Intent intent = new Intent(app(), ShareActivity.class).putExtra("type", 3).putExtra("id", "999");
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        idleUntil(() -> false, 10);
+        idleUntil(() -> !dialog(android.app.ProgressDialog.class).isShowing());
         click(share.findViewById(R.id.qq));
         assertEquals("分享信息为空", toast());
     }
