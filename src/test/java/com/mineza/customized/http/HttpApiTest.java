@@ -7,9 +7,7 @@ import com.mineza.customized.base.ActivityLifeCycleEvent;
 import com.mineza.customized.enity.VersionBean;
 import com.mineza.customized.enity.UserEnity;
 import com.mineza.customized.ui.activity.CartoonActivity;
-import com.mineza.server.Server;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,21 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
  * subscriber on the main thread.
  */
 public class HttpApiTest extends AppTestBase {
-    private Server server;
     private CartoonActivity activity;
     private final List<Object> results = new ArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new Server();
-        System.setProperty("mineza.server", server.start(0));
+    public void openScreen() {
         activity = Robolectric.buildActivity(CartoonActivity.class).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("mineza.server");
     }
 
     @Test
