@@ -169,7 +169,8 @@ public class Shop {
                         out.add(line);
                     }
                 }
-                return page(r, 10, out);
+                // The app asks with no page and has no load-more: then the whole history.
+                return r.get("p") == null ? out : page(r, 10, out);
             }
         });
         t.put("getExchange", r -> Collections.singletonMap("rate", str(shop(s), "coin_rate")));

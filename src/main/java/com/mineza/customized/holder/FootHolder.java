@@ -20,9 +20,11 @@ import com.bumptech.glide.Glide;
 import com.hedgehog.ratingbar.RatingBar;
 import com.mineza.customized.R;
 import com.mineza.customized.base.BaseHolder;
+import com.mineza.customized.enity.DownGameBean;
 import com.mineza.customized.enity.FootBean;
 import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.service.MyDownloadListener;
+import com.mineza.customized.tools.DBUtils;
 import com.mineza.customized.tools.GlideRoundTransform;
 import com.mineza.customized.tools.Util;
 import com.youth.xframe.utils.log.XLog;
@@ -32,6 +34,8 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.ref.SoftReference;
 
+import org.xutils.DbManager;
+import org.xutils.ex.DbException;
 import org.xutils.x;
 
 /**
@@ -182,6 +186,22 @@ public class FootHolder extends BaseHolder<FootBean> {
                     }
                 });
                 instance.download(downloadById);
+
+                DownGameBean downGameBean = new DownGameBean();
+                downGameBean.id = downloadById.getId();
+                downGameBean.name = bean.getGame_name();
+                downGameBean.downnum = bean.getDow_num();
+                downGameBean.icon = bean.getIcon();
+                downGameBean.jieshao = bean.getFeatures();
+                downGameBean.xingxing = bean.getGame_score();
+                downGameBean.url = downloadUrl;
+                downGameBean.game_id = bean.getGame_id();
+                DbManager db = DBUtils.getDB();
+                try {
+                    db.saveOrUpdate(downGameBean);
+                } catch (DbException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

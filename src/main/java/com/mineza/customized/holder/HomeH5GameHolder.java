@@ -1,7 +1,6 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +21,7 @@ import com.mineza.customized.enity.GameBean;
 import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.http.HttpApi;
 import com.mineza.customized.http.ProgressSubscriber;
+import com.mineza.customized.service.DialogInterface;
 import com.mineza.customized.tools.GlideRoundTransform;
 import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.MainActivity;
@@ -148,15 +148,11 @@ public class HomeH5GameHolder extends BaseHolder<GameBean> {
 
                     DuihuanGameDialog duihuanGameDialog = new DuihuanGameDialog(mainActivity, R.style.MyDialogStyleBottom, gameBean.getGame_name(), gameBean.getId(), gameBean.getPoint());
                     duihuanGameDialog.show();
-                    // Every dismissal repeats the check, so a finished exchange that now returns 1
-                    // goes straight into Play().
-                    duihuanGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    // A finished exchange goes straight into Play(); cancelling just closes.
+                    duihuanGameDialog.setDismissListener(new DialogInterface() {
                         @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("game_id", gameBean.getId());
-                            map.put("token", Util.getLoginUser().token);
-                            getDuiHuan(map);
+                        public void initResult(int i) {
+                            Play();
                         }
                     });
                 }

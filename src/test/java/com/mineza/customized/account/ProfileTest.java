@@ -96,8 +96,14 @@ public class ProfileTest extends AccountTestBase {
     public void bindPhoneInThreeSteps() throws Exception {
         Accounts.User user = logIn("bind01", 0);
         server.accounts.add("bind02", "13800001002", "abcdef", null);
-        BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class,
-                new Intent().putExtra("phone", "")).setup().get();
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        View v = profile.getWindow().getDecorView();
+        passTimeUntil(() -> text(v, R.id.edit_nicheng).equals("bind01"));
+        assertEquals("去绑定", text(v, R.id.tv_phone));
+        click(v, R.id.tv_phone);
+        Intent open = shadowOf(profile).getNextStartedActivity();
+        assertEquals(BindMobileActivity.class.getName(), open.getComponent().getClassName());
+        BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class, open).setup().get();
         click(page(a, 0), R.id.tv_bindphone);
         passTimeUntil(() -> page(a, 1) != null);
         View p = page(a, 1);

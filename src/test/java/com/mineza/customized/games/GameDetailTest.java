@@ -1,7 +1,10 @@
 package com.mineza.customized.games;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,10 +13,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mineza.customized.R;
+import com.mineza.customized.enity.SettingInfo;
+import com.mineza.customized.tools.DBUtils;
+import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.MainActivity;
 import com.mineza.customized.ui.activity.CommentActivity;
 import com.mineza.customized.ui.activity.GameDetailActivity;
+import com.mineza.customized.ui.activity.MyDownLoadActivity;
 import com.mineza.customized.ui.activity.PlayWebActivity;
+import com.mineza.customized.ui.fragment.DownGameFragment;
 import com.mineza.customized.ui.fragment.GameAppointment;
 import com.mineza.customized.ui.fragment.GameFragment;
 import com.mineza.customized.ui.fragment.GameHotFragment;
@@ -21,7 +29,10 @@ import com.mineza.server.Accounts;
 import com.mineza.server.Games;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -111,7 +122,7 @@ public class GameDetailTest extends GamesTestBase {
     }
 
     @Test
-    public void downloadAPhoneGameThenInstallIt() {
+    public void downloadAPhoneGameInstallItThenOpenIt() throws Exception {
         Accounts.User user = logIn("downloader", 0);
         onDeviceStorage();
         GameDetailActivity detail = detail("5", 1, 1);
@@ -120,13 +131,40 @@ public class GameDetailTest extends GamesTestBase {
         idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装") && user.pointLog.size() == 1);
         assertEquals("安装", text(detail, R.id.btn_yuyue));
         File apk = new File(com.mineza.customized.service.DownLoadUtils.getDownPath("5.apk"));
-        assertEquals(new File("stubs/server/media/app.apk").length(), apk.length());
+        assertEquals(new File("stubs/server/media/game5.apk").length(), apk.length());
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         detail.findViewById(R.id.btn_yuyue).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         assertEquals(1, user.pointLog.size());
+
+        // the system installer installs the package of the APK, with its launcher screen
+        PackageInfo game = RuntimeEnvironment.getApplication().getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+        assertEquals("com.mineza.game5", game.packageName);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(game);
+        ComponentName start = new ComponentName(game.packageName, game.packageName + ".Main");
+        packages.addActivityIfNotPresent(start);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(start, launcher);
+        GameDetailActivity again = detail("5", 1, 1);
+        assertEquals("打开", text(again, R.id.btn_yuyue));
+        again.findViewById(R.id.btn_yuyue).performClick();
+        assertEquals(start, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+
+        // with 删除安装包 on, my downloads deletes the installed game's APK when the user comes back to it
+        SettingInfo setting = Util.getSettingBean();
+        setting.delete = 1;
+        DBUtils.getDB().saveOrUpdate(setting);
+        ActivityController<MyDownLoadActivity> mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup();
+        ListView list = (ListView) page(mine.get(), DownGameFragment.class).findViewById(R.id.list);
+        idleUntil(() -> list.getChildCount() > 0);
+        assertEquals("打开", text(list.getChildAt(0), R.id.btn_down));
+        assertTrue(apk.exists());
+        mine.pause().resume();
+        assertFalse(apk.exists());
     }
 
     @Test

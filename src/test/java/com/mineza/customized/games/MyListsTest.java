@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.mineza.customized.R;
 import com.mineza.customized.service.DownLoadUtils;
-import com.mineza.customized.ui.activity.GameDetailActivity;
 import com.mineza.customized.ui.activity.MyCollectionActivity;
 import com.mineza.customized.ui.activity.MyDownLoadActivity;
 import com.mineza.customized.ui.activity.MyFootActivity;
@@ -22,6 +21,7 @@ import com.mineza.server.Accounts;
 import com.mineza.server.Games;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +42,7 @@ public class MyListsTest extends GamesTestBase {
         ListView list = (ListView) mine.findViewById(R.id.list);
         idleUntil(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).startsWith("[剑侠问情][动作冒险][安卓六服]"));
+        assertEquals("已预约", text(list.getChildAt(0), R.id.btn_appointent));
         list.getChildAt(0).findViewById(R.id.btn_appointent).performClick();
         idleUntil(() -> mine.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_wu).getVisibility());
@@ -90,20 +91,29 @@ public class MyListsTest extends GamesTestBase {
     }
 
     @Test
-    public void myDownloadsDeleteTheSelectedGame() {
-        logIn("collector2", 0);
+    public void aGameDownloadedFromMyFootprintsIsInstalledThenDeletedInMyDownloads() {
+        Accounts.User user = logIn("collector2", 0);
         onDeviceStorage();
-        GameDetailActivity detail = GameDetailTest.detail("7", 1, 1);
-        detail.findViewById(R.id.btn_yuyue).performClick();
-        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("安装"));
+        api("getGameDet?game_id=7&token=" + user.token);
+        MyFootActivity foot = launch(MyFootActivity.class, new Intent());
+        foot.findViewById(R.id.btn_Phone_game).performClick();
+        ListView footprints = (ListView) page(foot, FootPhoneGameFragment.class).findViewById(R.id.list);
+        idleUntil(() -> footprints.getChildCount() > 0);
+        clickIn(footprints, "山海萌宠", R.id.btn_down);
         File apk = new File(DownLoadUtils.getDownPath("7.apk"));
+        idleUntil(() -> apk.length() == new File("stubs/server/media/game7.apk").length());
         assertTrue(apk.isFile());
         MyDownLoadActivity mine = launch(MyDownLoadActivity.class, new Intent());
         View games = page(mine, DownGameFragment.class);
         ListView list = (ListView) games.findViewById(R.id.list);
-        idleUntil(() -> list.getChildCount() > 0);
+        idleUntil(() -> list.getChildCount() > 0 && text(list.getChildAt(0), R.id.btn_down).equals("安装"));
         assertTrue(texts(list), texts(list).startsWith("[山海萌宠]"));
         assertEquals("安装", ((TextView) list.getChildAt(0).findViewById(R.id.btn_down)).getText().toString());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the install the download's end opened itself
+        }
+        list.getChildAt(0).findViewById(R.id.btn_down).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         mine.findViewById(R.id.layout_delete).performClick();
         idle();
         ((CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
@@ -113,6 +123,6 @@ public class MyListsTest extends GamesTestBase {
         idle();
         assertEquals(View.VISIBLE, games.findViewById(R.id.layout_wu).getVisibility());
         assertFalse(apk.exists());
-        assertEquals(null, DownLoadUtils.getInstance().getDownloadById((server.base + "media/app.apk?game=7").hashCode()));
+        assertEquals(null, DownLoadUtils.getInstance().getDownloadById((server.base + "media/game7.apk").hashCode()));
     }
 }

@@ -1,7 +1,9 @@
 package com.mineza.customized.ip;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,9 +17,20 @@ import com.mineza.customized.ui.activity.MoreYouShengActivity;
 import com.mineza.customized.view.DuihuanTuDialog;
 import com.mineza.server.Accounts;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -122,8 +135,31 @@ public class ArtSetTest extends IpTestBase {
         return detail;
     }
 
-    /** Images the app has put into the gallery. */
+    private static final List<ByteArrayOutputStream> gallery = new ArrayList<>();
+
+    /** Streams for the gallery rows the app inserts next, so that what it writes into them can be read back. */
+    @Before
+    public void catchGalleryWrites() {
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setNextDatabaseIdForInserts(1);
+        gallery.clear();
+        for (int id = 1; id <= 2; id++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            gallery.add(out);
+            resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), out);
+        }
+    }
+
+    /** Images the app has written into the gallery: JPEG pictures that decode. */
     private static int saved() {
-        return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size();
+        int n = 0;
+        for (ByteArrayOutputStream out : gallery) {
+            try {
+                n += ImageIO.read(new ByteArrayInputStream(out.toByteArray())) != null ? 1 : 0;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return n;
     }
 }

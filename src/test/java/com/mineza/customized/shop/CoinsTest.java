@@ -47,13 +47,16 @@ public class CoinsTest extends ShopTestBase {
         Accounts.User u = logIn("coin_history_user", 0);
         u.coin = 30;
         String token = Util.getLoginUser().token;
-        call(m -> m.getExchangePoint(token, "7"));
+        for (int i = 0; i < 12; i++) {
+            call(m -> m.getExchangePoint(token, "2"));
+        }
         MyPingTaiBiActivity a = Robolectric.buildActivity(MyPingTaiBiActivity.class).setup().get();
         ListView all = page(a, 0);
-        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 1
-                && "23".equals(((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString()));
-        assertEquals("23", ((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString());
-        assertTrue(rows(all).get(0).contains("[兑换]") && rows(all).get(0).contains("[-7]"));
+        idleUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 12
+                && "6".equals(((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString()));
+        assertEquals("6", ((TextView) a.findViewById(R.id.tv_pingtaibi)).getText().toString());
+        assertEquals(12, all.getAdapter().getCount());
+        assertTrue(rows(all).get(0).contains("[兑换]") && rows(all).get(0).contains("[-2]"));
         click(a, R.id.btn_chongzhi);
         idleUntil(() -> page(a, 1).getAdapter() != null);
         assertEquals(0, page(a, 1).getAdapter().getCount());

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import com.mineza.customized.ui.activity.AboutUsActivity;
 import com.mineza.customized.ui.activity.AllInforMationActivity;
 import com.mineza.customized.ui.activity.GameDetailActivity;
 import com.mineza.customized.ui.activity.NewsDetailActivity;
+import com.mineza.customized.ui.activity.PlayWebActivity;
 import com.mineza.customized.ui.activity.RechargeActivity;
 import com.mineza.customized.ui.activity.SearchActivity;
 import com.mineza.customized.ui.activity.ShareActivity;
@@ -40,8 +42,10 @@ import com.mineza.customized.ui.activity.XieYiActivity;
 import com.mineza.customized.ui.fragment.GameFragment;
 import com.mineza.customized.ui.fragment.HomeFragment;
 import com.mineza.customized.ui.fragment.ShushanFragment;
+import com.mineza.customized.view.DuihuanGameDialog;
 import com.mineza.customized.view.UpDataDialog;
 import com.mineza.server.Accounts;
+import com.mineza.server.Games;
 import com.mineza.server.Home;
 
 import org.junit.Test;
@@ -82,6 +86,9 @@ public class StartJobsTest extends StartTestBase {
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/media/splash.png").toPath()), Files.readAllBytes(new File(cached.savePath).toPath()));
 
         SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView picture = (ImageView) next.findViewById(R.id.sp_bg);
+        idleUntil(() -> picture.getDrawable() != null, 20);
+        assertTrue(picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 0);
         TextView skip = (TextView) next.findViewById(R.id.sp_jump_btn);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.VISIBLE, skip.getVisibility());
@@ -142,6 +149,7 @@ public class StartJobsTest extends StartTestBase {
         Accounts.User user = logIn("homeplayer", 0);
         Home.played(user, "1");
         user.owned.add("game:6");
+        Games.mine(user).claimed.add("3");
         MainActivity main = launchMain();
         View playover = (View) main.findViewById(R.id.layout_playover);
         ListView news = (ListView) main.findViewById(R.id.listview_infor);
@@ -154,7 +162,7 @@ public class StartJobsTest extends StartTestBase {
         assertEquals(3, news.getCount());
         assertTrue(shown(news).contains("蜀山剑侠新版本上线"));
         assertTrue(shown(games), shown(games).contains("蜀山剑侠") && shown(games).contains("蜀山塔防") && !shown(games).contains("消除大作战"));
-        assertTrue(shown(gifts).contains("《仙剑奇缘》情缘礼包"));
+        assertTrue(shown(gifts), shown(gifts).contains("[《仙剑奇缘》情缘礼包]") && shown(gifts).contains("[已领取]"));
 
         click(main.findViewById(R.id.btn_Phone_game));
         ListView phoneGames = (ListView) main.findViewById(R.id.listview_Phonegame);
@@ -186,18 +194,54 @@ public class StartJobsTest extends StartTestBase {
     }
 
     @Test
+    public void aPaidH5GameOnTheHomeIsCancelledThenBoughtAndPlayed() throws Exception {
+        Accounts.User user = logIn("homebuyer", 150);
+        MainActivity main = launchMain();
+        ListView games = (ListView) main.findViewById(R.id.listview_game);
+        idleUntil(() -> shown(games).contains("仙剑奇缘"));
+        View play = null;
+        for (int i = 0; i < games.getChildCount(); i++) {
+            if (shown(games.getChildAt(i)).contains("[仙剑奇缘]")) {
+                play = games.getChildAt(i).findViewById(R.id.btn_goto_play);
+            }
+        }
+        click(play);
+        idleUntil(() -> dialog(DuihuanGameDialog.class) != null);
+        DuihuanGameDialog first = dialog(DuihuanGameDialog.class);
+        click(first.findViewById(R.id.cancel));
+        idleUntil(() -> false, 10);
+        assertFalse(first.isShowing());
+        assertEquals(first, dialog(DuihuanGameDialog.class));
+        assertEquals(150, user.point);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        click(play);
+        idleUntil(() -> dialog(DuihuanGameDialog.class) != first);
+        DuihuanGameDialog second = dialog(DuihuanGameDialog.class);
+        click(second.findViewById(R.id.ok));
+        idleUntil(() -> !second.isShowing());
+        assertEquals(50, user.point);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayWebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(server.base + "page/h5game/id/2", started.getStringExtra("url"));
+    }
+
+    @Test
     public void homeGamesAndIpTabsShowTheFloatingPromoIcon() throws Exception {
         MainActivity main = launchMain();
         Class<?>[] tabs = {HomeFragment.class, ShushanFragment.class, GameFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             main.setPager(i);
+            boolean found = false;
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
                 if (tab.getClass() == tabs[i]) {
+                    found = true;
                     View kfc = tab.getView().findViewById(R.id.view_KFC);
                     idleUntil(() -> kfc.getVisibility() == View.VISIBLE);
                     assertEquals(tabs[i].getSimpleName(), View.VISIBLE, kfc.getVisibility());
                 }
             }
+            assertTrue(tabs[i].getSimpleName(), found);
         }
     }
 

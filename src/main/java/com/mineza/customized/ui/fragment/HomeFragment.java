@@ -395,6 +395,10 @@ public class HomeFragment extends LazyLoadFragment {
      * Loads games for the current tab; the caller supplies the filter map.
      */
     private void getGamelist(Map<String, String> gifttype) {
+        //如果已经登陆，则传入token
+        if (Util.getLoginUser() != null) {
+            gifttype.put("token", Util.getLoginUser().token);
+        }
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<GameBean>>> observable = httpApi.movieService.getGamelist(gifttype);
         httpApi.toSubscribe(observable, new ProgressSubscriber<ArrayList<GameBean>>(activity) {
@@ -449,6 +453,10 @@ public class HomeFragment extends LazyLoadFragment {
      * Loads gifts for the current tab and replaces giftGBeen, which the item clicks read.
      */
     private void getGiftlist(Map<String, String> gifttype1) {
+        //如果已经登陆，则传入token
+        if (Util.getLoginUser() != null) {
+            gifttype1.put("token", Util.getLoginUser().token);
+        }
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<GiftGBean>>> observable = httpApi.movieService.getGiftlist(gifttype1);
         httpApi.toSubscribe(observable, new ProgressSubscriber<ArrayList<GiftGBean>>() {
