@@ -87,7 +87,7 @@ public class StartJobsTest extends StartTestBase {
 
         SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ImageView picture = (ImageView) next.findViewById(R.id.sp_bg);
-        idleUntil(() -> picture.getDrawable() != null, 20);
+        idleUntil(() -> picture.getDrawable() != null);
         assertTrue(picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 0);
         TextView skip = (TextView) next.findViewById(R.id.sp_jump_btn);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
