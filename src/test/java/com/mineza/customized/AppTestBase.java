@@ -111,6 +111,16 @@ public abstract class AppTestBase {
         return out.toString();
     }
 
+    /** The child of list (a row) that shows text. */
+    protected static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i)).contains("[" + text + "]")) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + shown(list));
+    }
+
     protected static String shown(Activity a) {
         return shown(a.getWindow().getDecorView());
     }

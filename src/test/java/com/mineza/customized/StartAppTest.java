@@ -49,7 +49,7 @@ public class StartAppTest extends AppTestBase {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idleForServer();
+        idleUntil(() -> false, 20);
         String[] titles = {"首页", "蜀山战纪", "游戏", "礼包", "商城"};
         View bar = main.findViewById(R.id.view_BottomTabView);
         StringBuilder barTexts = new StringBuilder();
@@ -59,18 +59,11 @@ public class StartAppTest extends AppTestBase {
         }
         for (int i = 0; i < titles.length; i++) {
             main.setPager(i);
-            idleForServer();
+            idleUntil(() -> false, 20);
             StringBuilder screen = new StringBuilder();
             texts(main.getWindow().getDecorView(), screen);
             System.out.println("tab " + i + " " + titles[i] + ":" + screen);
             writePng(main, new File("target/screens/tab-" + i + ".png"));
-        }
-    }
-
-    private static void idleForServer() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 

@@ -78,17 +78,6 @@ abstract class GamesTestBase extends AppTestBase {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** The child of list (a row) that shows text. */
-    static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("[" + text + "]")) {
-                return list.getChildAt(i);
-            }
-        }
-        assertNotNull("no row shows " + text + " in " + texts(list), null);
-        return null;
-    }
-
     /** Clicks view id in the row of list that shows text, then waits for the server. */
     static void clickIn(ViewGroup list, String text, int id) {
         row(list, text).findViewById(id).performClick();

@@ -17,7 +17,6 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A real call to stubs/server through HttpApi.toSubscribe: the data, or the server's failure message, reaches the
@@ -46,7 +45,7 @@ public class HttpApiTest extends AppTestBase {
                 results.add(message);
             }
         }, "yuyuegame", ActivityLifeCycleEvent.DESTROY, activity.lifecycleSubject, true, true);
-        await();
+        idleUntil(() -> !results.isEmpty());
         VersionBean bean = (VersionBean) results.get(0);
         assertEquals("1", bean.getVersion());
         assertEquals(0, bean.getIs_force());
@@ -66,14 +65,7 @@ public class HttpApiTest extends AppTestBase {
                 results.add(message);
             }
         }, "loginaccount", ActivityLifeCycleEvent.DESTROY, activity.lifecycleSubject, false, true);
-        await();
+        idleUntil(() -> !results.isEmpty());
         assertEquals("账号或密码错误", results.get(0));
-    }
-
-    private void await() throws InterruptedException {
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -199,12 +199,7 @@ public class StartJobsTest extends StartTestBase {
         MainActivity main = launchMain();
         ListView games = (ListView) main.findViewById(R.id.listview_game);
         idleUntil(() -> shown(games).contains("仙剑奇缘"));
-        View play = null;
-        for (int i = 0; i < games.getChildCount(); i++) {
-            if (shown(games.getChildAt(i)).contains("[仙剑奇缘]")) {
-                play = games.getChildAt(i).findViewById(R.id.btn_goto_play);
-            }
-        }
+        View play = row(games, "仙剑奇缘").findViewById(R.id.btn_goto_play);
         click(play);
         idleUntil(() -> dialog(DuihuanGameDialog.class) != null);
         DuihuanGameDialog first = dialog(DuihuanGameDialog.class);
