@@ -35,6 +35,8 @@ public class BookXuanJiGridAdapter extends BaseAdapter {
             lastPageCount = count % 20;
             if (lastPageCount != 0) {
                 pageCount++;
+            } else {
+                lastPageCount = 20;
             }
         }
         return pageCount;
