@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.mineza.customized.R;
 import com.mineza.customized.base.BaseHolder;
 import com.mineza.customized.enity.BookDownBean;
-import com.mineza.customized.enity.DownGameBean;
 import com.mineza.customized.enity.EventBusBean;
 import com.mineza.customized.service.DownLoadUtils;
 import com.mineza.customized.tools.DBUtils;
@@ -107,7 +106,7 @@ public class DownBookHolder extends BaseHolder<DownloadInfo> {
             if (byId != null) {
                 DownLoadUtils.deleteFile(byId.bookid);
             }
-            db.deleteById(DownGameBean.class, bean.getId());
+            db.deleteById(BookDownBean.class, bean.getId());
         } catch (DbException e) {
             e.printStackTrace();
         }
