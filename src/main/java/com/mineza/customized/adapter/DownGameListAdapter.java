@@ -10,6 +10,7 @@ import com.mineza.customized.base.BaseActivity;
 import com.mineza.customized.holder.DownGameHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class DownGameListAdapter extends BaseAdapter {
     /**
@@ -18,6 +19,8 @@ public class DownGameListAdapter extends BaseAdapter {
     public  ArrayList<DownGameHolder> list = new ArrayList<>();
 
     private ArrayList<DownloadInfo> data = new ArrayList<>();
+
+    private final HashMap<DownGameHolder, DownloadInfo> bound = new HashMap<>();
 
     private final BaseActivity baseActivity;
 
@@ -51,6 +54,7 @@ public class DownGameListAdapter extends BaseAdapter {
             downloadholder = (DownGameHolder) convertView.getTag();
         }
         DownloadInfo downloadInfo = data.get(position);
+        bound.put(downloadholder, downloadInfo);
         downloadholder.setData(downloadInfo, position, baseActivity);
         return downloadholder.getContentView();
     }
@@ -76,7 +80,7 @@ public class DownGameListAdapter extends BaseAdapter {
     }
 
     /**
-     * The holder at index i is matched with data item i. Returns the selected items, or an empty
+     * Each holder is matched with the data item it last showed. Returns the selected items, or an empty
      * list when none are selected.
      */
     public ArrayList<DownloadInfo> getDelete() {
@@ -84,8 +88,10 @@ public class DownGameListAdapter extends BaseAdapter {
         for (int i = 0; i < list.size(); i++) {
             boolean xuanze = list.get(i).isxuanze();
             if (xuanze){
-                DownloadInfo downloadInfo = data.get(i);
-                delete.add(downloadInfo);
+                DownloadInfo downloadInfo = bound.get(list.get(i));
+                if (downloadInfo != null && data.contains(downloadInfo)) {
+                    delete.add(downloadInfo);
+                }
             }
         }
         return delete;

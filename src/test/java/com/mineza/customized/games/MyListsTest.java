@@ -125,4 +125,44 @@ public class MyListsTest extends GamesTestBase {
         assertFalse(apk.exists());
         assertEquals(null, DownLoadUtils.getInstance().getDownloadById((server.base + "media/game7.apk").hashCode()));
     }
+
+    @Test
+    public void deletingTwiceInMyDownloadsDeletesJustTheTickedGames() {
+        Accounts.User user = logIn("collector3", 0);
+        onDeviceStorage();
+        for (String id : new String[]{"5", "6", "7"}) {
+            api("getGameDet?game_id=" + id + "&token=" + user.token);
+        }
+        MyFootActivity foot = launch(MyFootActivity.class, new Intent());
+        foot.findViewById(R.id.btn_Phone_game).performClick();
+        ListView footprints = (ListView) page(foot, FootPhoneGameFragment.class).findViewById(R.id.list);
+        idleUntil(() -> footprints.getChildCount() == 3);
+        for (String name : new String[]{"蜀山战纪手游", "剑侠问情", "山海萌宠"}) {
+            clickIn(footprints, name, R.id.btn_down);
+        }
+        idleUntil(() -> new File(DownLoadUtils.getDownPath("5.apk")).length() == new File("stubs/server/media/game5.apk").length()
+                && new File(DownLoadUtils.getDownPath("6.apk")).length() == new File("stubs/server/media/game6.apk").length()
+                && new File(DownLoadUtils.getDownPath("7.apk")).length() == new File("stubs/server/media/game7.apk").length());
+        MyDownLoadActivity mine = launch(MyDownLoadActivity.class, new Intent());
+        View games = page(mine, DownGameFragment.class);
+        ListView list = (ListView) games.findViewById(R.id.list);
+        idleUntil(() -> list.getChildCount() == 3);
+        String middle = text(list.getChildAt(1), R.id.tv_name);
+        deleteRow(mine, games, list, 2);
+        assertEquals(2, list.getAdapter().getCount());
+        // the row deleted first is still ticked in its unused view; only the row ticked now goes
+        deleteRow(mine, games, list, 0);
+        assertEquals(1, list.getAdapter().getCount());
+        idleUntil(() -> list.getChildCount() == 1);
+        assertEquals(middle, text(list.getChildAt(0), R.id.tv_name));
+    }
+
+    private static void deleteRow(MyDownLoadActivity mine, View games, ListView list, int row) {
+        mine.findViewById(R.id.layout_delete).performClick();
+        idle();
+        ((CheckBox) list.getChildAt(row).findViewById(R.id.checkbox)).setChecked(true);
+        games.findViewById(R.id.tv_shanchu).performClick();
+        dialog(R.id.tv_queding).findViewById(R.id.tv_queding).performClick();
+        idle();
+    }
 }
