@@ -53,7 +53,8 @@ public class ShopZhutiRecyclerViewAdapter extends BaseQuickAdapter<ZhuTiBean,Bas
             tv_is.setTextColor(x.app().getResources().getColor(R.color.juhuang));
         }
         //点击下载
-        shiyong = baseViewHolder.getView(R.id.btn_shiyong);
+        final TextView rowShiyong = baseViewHolder.getView(R.id.btn_shiyong);
+        shiyong = rowShiyong;
         instance = DownLoadUtils.getInstance();
         downloadUrl = "http://wdj-qn-apk.wdjcdn.com/4/0b/ce61a5f6093fe81502fc0092dd6700b4.apk";
         downloadById = instance.getDownloadById(downloadUrl.hashCode());
@@ -61,6 +62,7 @@ public class ShopZhutiRecyclerViewAdapter extends BaseQuickAdapter<ZhuTiBean,Bas
         shiyong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shiyong = rowShiyong;
                 downloadById = instance.getDownloadById(downloadUrl.hashCode());
                 if (downloadById != null) {
 //按下载状态进行操作
@@ -92,12 +94,15 @@ public class ShopZhutiRecyclerViewAdapter extends BaseQuickAdapter<ZhuTiBean,Bas
                 } else {
 //未下载
                     XLog.e("downloadById为空");
-                    downloadById = new DownloadInfo.Builder().setUrl(downloadUrl).setPath(DownLoadUtils.getDownPath(bean.getId() + ".apk")).build();
+                    final DownloadInfo rowInfo = new DownloadInfo.Builder().setUrl(downloadUrl).setPath(DownLoadUtils.getDownPath(bean.getId() + ".apk")).build();
+                    downloadById = rowInfo;
                     downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(ShopZhutiRecyclerViewAdapter.this)) {
                         @Override
                         public void onRefresh() {
                             XLog.e("执行了刷新方法");
 //刷新
+                            shiyong = rowShiyong;
+                            downloadById = rowInfo;
                             ShopZhutiRecyclerViewAdapter.this.refresh();
                         }
                     });
