@@ -1,6 +1,7 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -48,6 +49,8 @@ public class BookDownHolder extends BaseHolder<BookListBean> {
     private BookListBean bookListBean;
     private DownloadManager instance;
     private DownloadInfo downloadById;
+    private Drawable checkboxBackground;
+    private boolean checkboxFocusable;
 
     /**
      * Binds one row. The download is looked up by the hash of the down address, which is the same
@@ -76,6 +79,8 @@ public class BookDownHolder extends BaseHolder<BookListBean> {
         } else {
             // Otherwise the box mirrors item.checked, which outlives view recycling, and refresh()
             // may replace the file size with a status text.
+            checkbox.setBackgroundDrawable(checkboxBackground);
+            checkbox.setFocusable(checkboxFocusable);
             checkbox.setChecked(item.checked);
             refresh();
         }
@@ -219,6 +224,8 @@ public class BookDownHolder extends BaseHolder<BookListBean> {
         // The view's tag holds this holder, so code that has only the view can reach it.
         View inflate = LinearLayout.inflate(Utils.getContext(), R.layout.holder_bookdown, null);
         ButterKnife.bind(this, inflate);
+        checkboxBackground = checkbox.getBackground();
+        checkboxFocusable = checkbox.isFocusable();
         inflate.setTag(this);
         return inflate;
     }
