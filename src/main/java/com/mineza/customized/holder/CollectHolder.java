@@ -69,6 +69,7 @@ public class CollectHolder extends BaseHolder<ShouCangBean> {
                 .transform(new GlideRoundTransform(Utils.getContext(), 6))
                 .into(icon);
         tvName.setText(bean.getGame_name());
+        checkbox.setOnCheckedChangeListener(null);
         if (bean.xianshi) {
             checkbox.setVisibility(View.VISIBLE);
             btnDown.setVisibility(View.GONE);
@@ -290,6 +291,12 @@ public class CollectHolder extends BaseHolder<ShouCangBean> {
     public void Down() {
         downloadById = instance.getDownloadById(shouCangBean.getDown_url().hashCode());
         if (downloadById != null) {
+            downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(this)) {
+                @Override
+                public void onRefresh() {
+                    refresh();
+                }
+            });
             switch (downloadById.getStatus()) {
                 case 0:
                 case 4:
