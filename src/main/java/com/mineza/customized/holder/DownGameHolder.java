@@ -203,7 +203,9 @@ public class DownGameHolder extends BaseHolder<DownloadInfo> {
                 try {
                     DbManager db = DBUtils.getDB();
                     DownGameBean findById = db.findById(DownGameBean.class, downloadById.getId());
-                    if (DownLoadUtils.isInstallApp(findById.packname)) {
+                    if (findById == null) {
+                        btnDown.setText("安装");
+                    } else if (DownLoadUtils.isInstallApp(findById.packname)) {
                         btnDown.setText("打开");
                         // With the delete setting enabled, the APK is removed once the app is
                         // installed.

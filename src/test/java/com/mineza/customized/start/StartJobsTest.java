@@ -31,6 +31,7 @@ import com.mineza.customized.ui.MainActivity;
 import com.mineza.customized.ui.activity.AboutUsActivity;
 import com.mineza.customized.ui.activity.AllInforMationActivity;
 import com.mineza.customized.ui.activity.GameDetailActivity;
+import com.mineza.customized.ui.activity.MyDownLoadActivity;
 import com.mineza.customized.ui.activity.NewsDetailActivity;
 import com.mineza.customized.ui.activity.PlayWebActivity;
 import com.mineza.customized.ui.activity.RechargeActivity;
@@ -39,6 +40,7 @@ import com.mineza.customized.ui.activity.ShareActivity;
 import com.mineza.customized.ui.activity.SplashActivity;
 import com.mineza.customized.ui.activity.WebActivity;
 import com.mineza.customized.ui.activity.XieYiActivity;
+import com.mineza.customized.ui.fragment.DownGameFragment;
 import com.mineza.customized.ui.fragment.GameFragment;
 import com.mineza.customized.ui.fragment.HomeFragment;
 import com.mineza.customized.ui.fragment.ShushanFragment;
@@ -50,6 +52,7 @@ import com.mineza.server.Home;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +67,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,13 +81,18 @@ public class StartJobsTest extends StartTestBase {
         grantStorage();
         File srr = new File(FileUtils.getIconDir(), "splash.srr");
         srr.delete();
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> firstRun = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity first = firstRun.get();
         assertEquals(View.INVISIBLE, first.findViewById(R.id.sp_jump_btn).getVisibility());
         Intent fetch = startedService(SplashDownLoadService.class);
         Robolectric.buildIntentService(SplashDownLoadService.class, fetch).create().handleIntent();
         Splash cached = (Splash) SerializableUtils.readObject(srr);
         assertEquals(server.base + "media/splash.png", cached.burl);
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/media/splash.png").toPath()), Files.readAllBytes(new File(cached.savePath).toPath()));
+        // the user leaves before the 3 s are up: no home screen opens after that
+        firstRun.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(shadowOf(first).getNextStartedActivity());
 
         SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ImageView picture = (ImageView) next.findViewById(R.id.sp_bg);
@@ -137,6 +146,20 @@ public class StartJobsTest extends StartTestBase {
             assertArrayEquals(Files.readAllBytes(new File("stubs/server/media/app.apk").toPath()), Files.readAllBytes(apk.toPath()));
             assertTrue(exited);
             assertEquals("下载失败", toast());
+            // the process has ended: what the dialog still had queued ends with it
+            while (triesToExit(() -> shadowOf(getMainLooper()).idle())) {
+            }
+            // 我的下载 lists the update's file too, though no game is stored for it, also when the user comes back
+            ActivityController<MyDownLoadActivity> mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup();
+            ListView list = null;
+            for (Fragment page : mine.get().getSupportFragmentManager().getFragments()) {
+                if (page instanceof DownGameFragment) list = (ListView) page.getView().findViewById(R.id.list);
+            }
+            ListView games = list;
+            idleUntil(() -> games.getChildCount() == 1);
+            mine.pause().resume();
+            games.getChildAt(0).findViewById(R.id.btn_down).performClick();
+            assertEquals(1, games.getAdapter().getCount());
         } finally {
             version.addProperty("version", "1");
             version.addProperty("version_name", "1.0.1");
