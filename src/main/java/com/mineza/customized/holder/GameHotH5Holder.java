@@ -186,14 +186,17 @@ public class GameHotH5Holder extends BaseHolder<GameBean> {
      * button. An error is logged only, so the button keeps its old state.
      */
     private  void getCollectGame(Map<String, String> map) {
+        final String status = map.get("status");
+        final GameBean bean = gameBean;
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<String>> topMovie = instance.movieService.getCollectGame(map);
         instance.toSubscribe(topMovie, new ProgressSubscriber<String>(activity) {
             @Override
             protected void _onNext(String result) {
-                // The flip uses the flag as it is when the reply arrives, not as it was when the
-                // request was sent.
-                if (collect==0){
+                // The new state follows the status that was sent, and is shown only if the row
+                // still holds the same item.
+                if (gameBean!=bean) return;
+                if ("1".equals(status)){
                     collect=1;
                     btnCollection.setText("已收藏");
                     btnCollection.setTextColor(x.app().getResources().getColor(R.color.zi_sharehei));

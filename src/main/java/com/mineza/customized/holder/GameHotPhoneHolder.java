@@ -407,16 +407,20 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
     }
 
     /**
-     * On success the local collect state and button style flip, whatever the response body says.
-     * On error only a log is written and the state stays as it was.
+     * On success the local collect state and button style follow the status that was sent, and
+     * are shown only if the row still holds the same game. On error only a log is written and the
+     * state stays as it was.
      */
     private void getCollectGame(Map<String, String> maps) {
+        final String status = maps.get("status");
+        final GameBean bean = gameBean;
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<String>> topMovie = httpApi.movieService.getCollectGame(maps);
         httpApi.toSubscribe(topMovie, new ProgressSubscriber<String>(act) {
             @Override
             protected void _onNext(String result) {
-                if (collect == 0) {
+                if (gameBean != bean) return;
+                if ("1".equals(status)) {
                     collect = 1;
                     btnCollection.setText("已收藏");
                     btnCollection.setTextColor(x.app().getResources().getColor(R.color.zi_sharehei));
