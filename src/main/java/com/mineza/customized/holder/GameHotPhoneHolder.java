@@ -188,6 +188,10 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
+                        if (byId == null) {
+                            btnDownload.setText("安装");
+                            break;
+                        }
                         if (DownLoadUtils.isInstallApp(byId.packname)) {
                             btnDownload.setText("打开");
                             // When the delete setting is 1, the APK is removed once the app is
@@ -309,7 +313,7 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
-                        if (DownLoadUtils.isInstallApp(byId.packname)) {
+                        if (byId != null && DownLoadUtils.isInstallApp(byId.packname)) {
                             DownLoadUtils.launchApp(byId.packname);
                         } else {
                             DownLoadUtils.installApp(downloadById.getPath());
@@ -453,6 +457,10 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
+                        if (byId == null) {
+                            btnDownload.setText("安装");
+                            break;
+                        }
                         XLog.e("reUi文件名：" + gameBean.getId() + "游戏名：" + gameBean.getGame_name() + "+++byId++" + byId.game_id);
                         if (DownLoadUtils.isInstallApp(byId.packname)) {
                             btnDownload.setText("打开");
