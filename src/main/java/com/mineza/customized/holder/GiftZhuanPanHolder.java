@@ -60,6 +60,7 @@ public class GiftZhuanPanHolder extends BaseHolder<ZhuanPanBean> {
         if (s.getGood_type().equals("1")) {
 
             tvType.setText("实物商品");
+            tvLookwuliu.setVisibility(View.VISIBLE);
             tvLookwuliu.setText("查看物流");
         } else {
             tvType.setText("虚拟商品");
