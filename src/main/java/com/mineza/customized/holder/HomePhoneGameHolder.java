@@ -189,7 +189,7 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
-                        if (DownLoadUtils.isInstallApp(byId.packname)) {
+                        if (byId != null && DownLoadUtils.isInstallApp(byId.packname)) {
                             DownLoadUtils.launchApp(byId.packname);
                         } else {
                             DownLoadUtils.installApp(downloadById.getPath());
@@ -284,6 +284,10 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
+                        if (byId == null) {
+                            btnDown.setText("安装");
+                            break;
+                        }
                         XLog.e("sss文件名：" + gameBean.getId() + "游戏名：" + gameBean.getGame_name() + "+++byId++" + byId.game_id);
                         if (DownLoadUtils.isInstallApp(byId.packname)) {//判断是否已安装
                             btnDown.setText("打开");//是否要删除升级包
@@ -296,10 +300,12 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
                         } else {//打开安装提示框
                             if (DownLoadUtils.isAPKExist(byId.game_id)) {//判断文件是否存在
                                 btnDown.setText("安装");
-                                // Runs on every refresh that finds a finished, uninstalled
-                                // download whose APK still exists.
-                                GetPoint getPoint = new GetPoint(activity, "down");
-                                getPoint.goGetPoint();
+                                // Runs once per download record, before its package name is
+                                // first saved.
+                                if (byId.packname == null || byId.packname.isEmpty()) {
+                                    GetPoint getPoint = new GetPoint(activity, "down");
+                                    getPoint.goGetPoint();
+                                }
                                 // The package name is read from the APK and saved, so later
                                 // isInstallApp checks can tell whether it is installed.
                                 byId.packname = DownLoadUtils.GetPackageName(downloadById.getPath());
@@ -356,6 +362,10 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
                     try {
                         DbManager db = DBUtils.getDB();
                         DownGameBean byId = db.findById(DownGameBean.class, downloadById.getId());
+                        if (byId == null) {
+                            btnDown.setText("安装");
+                            break;
+                        }
                         XLog.e("reUi文件名：" + gameBean.getId() + "游戏名：" + gameBean.getGame_name() + "+++byId++" + byId.game_id);
                         if (DownLoadUtils.isInstallApp(byId.packname)) {//判断是否已安装
                             btnDown.setText("打开");//是否要删除升级包

@@ -192,6 +192,11 @@ public class StartJobsTest extends StartTestBase {
         idleUntil(() -> phoneGames.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, games.getVisibility());
         assertTrue(shown(phoneGames).contains("剑侠问情") && !shown(phoneGames).contains("天剑乱斗"));
+        // a phone game downloaded from the home tab earns the download points once
+        onDeviceStorage();
+        click(row(phoneGames, "剑侠问情").findViewById(R.id.btn_down));
+        idleUntil(() -> text(row(phoneGames, "剑侠问情"), R.id.btn_down).equals("安装") && user.pointLog.size() == 1);
+        assertEquals(1, user.pointLog.size());
         click(main.findViewById(R.id.btn_Phonegift_game));
         idleUntil(() -> shown(gifts).contains("江湖礼包"));
         assertFalse(shown(gifts).contains("情缘礼包"));
