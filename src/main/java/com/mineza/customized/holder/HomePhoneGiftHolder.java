@@ -1,6 +1,8 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,6 +58,9 @@ public class HomePhoneGiftHolder extends BaseHolder<GiftGBean> {
      */
     public int hui= x.app().getResources().getColor(R.color.zi_sharehei);
     private GiftGBean giftGBean ;
+    private CharSequence defaultBtnText;
+    private ColorStateList defaultBtnTextColors;
+    private Drawable defaultBtnBackground;
     private MainActivity activity;
 
     @Override
@@ -76,6 +81,10 @@ public class HomePhoneGiftHolder extends BaseHolder<GiftGBean> {
             btnReceiveGift.setTextColor(hui);
             btnReceiveGift.setText("已领取");
             btnReceiveGift.setBackgroundResource(R.drawable.btn_lingqu_hui);
+        } else {
+            btnReceiveGift.setTextColor(defaultBtnTextColors);
+            btnReceiveGift.setText(defaultBtnText);
+            btnReceiveGift.setBackgroundDrawable(defaultBtnBackground);
         }
         // Share of gifts left. For example, 30 left of 120 gives 0.25, shown as 25%.
         float v=(float) s.getNovice_left()/(float)s.getNovice_num();
@@ -93,6 +102,9 @@ public class HomePhoneGiftHolder extends BaseHolder<GiftGBean> {
         View inflate = LinearLayout.inflate(Utils.getContext(), R.layout.holder_phone_giftitem, null);
         AutoUtils.autoSize(inflate);
         ButterKnife.bind(this, inflate);
+        defaultBtnText = btnReceiveGift.getText();
+        defaultBtnTextColors = btnReceiveGift.getTextColors();
+        defaultBtnBackground = btnReceiveGift.getBackground();
         return inflate;
 
     }
@@ -113,13 +125,15 @@ public class HomePhoneGiftHolder extends BaseHolder<GiftGBean> {
     }
 
     private void getCollectPacks(String token,String gift_id) {
+        final GiftGBean bean = giftGBean;
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<String>> collectPacks = httpApi.movieService.getCollectPacks(token, gift_id);
         ProgressSubscriber<String> subscriber = new ProgressSubscriber<String>(activity) {
             @Override
             protected void _onNext(String result) {
                 // The button turns grey only after the server confirms. The returned string is
-                // passed to the success dialog.
+                // passed to the success dialog. The gift stays claimed when its row is shown again.
+                bean.setIs_buy(1);
                 btnReceiveGift.setTextColor(hui);
                 btnReceiveGift.setText("已领取");
                 btnReceiveGift.setBackgroundResource(R.drawable.btn_lingqu_hui);
