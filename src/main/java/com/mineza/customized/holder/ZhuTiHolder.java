@@ -89,7 +89,9 @@ public class ZhuTiHolder extends BaseHolder<DownloadInfo> {
         downloadById.remove(this.downloadById);
         try {
             DownZhuTiBean byId = db.findById(DownZhuTiBean.class, this.downloadById.getId());
-            DownLoadUtils.deleteZhuTiFile(byId.zhutiid);
+            if (byId != null) {
+                DownLoadUtils.deleteZhuTiFile(byId.zhutiid);
+            }
             db.deleteById(DownZhuTiBean.class, this.downloadById.getId());
         } catch (DbException e) {
             e.printStackTrace();
