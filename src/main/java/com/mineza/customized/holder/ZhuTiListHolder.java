@@ -2,6 +2,7 @@ package com.mineza.customized.holder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ public class ZhuTiListHolder extends BaseHolder<ZhuTiBean> {
     private MainActivity baseActivity;
     private DownloadInfo downloadById;
     private DownloadManager instance;
+    private ColorStateList defaultIsColors;
 
 
     @BindView(R.id.icon)
@@ -68,6 +70,7 @@ public class ZhuTiListHolder extends BaseHolder<ZhuTiBean> {
         if (data.getPrice().equals("0")) {
             viewIs.setBackgroundResource(R.drawable.shop_btn_biaoqian);
             tvIs.setText("免费");
+            tvIs.setTextColor(defaultIsColors);
         } else {
             viewIs.setBackgroundResource(R.drawable.shop_btn_biaoqian_huang);
             tvIs.setText(data.getPrice() + "点数");
@@ -127,6 +130,7 @@ public class ZhuTiListHolder extends BaseHolder<ZhuTiBean> {
     protected View initView() {
         View view = View.inflate(x.app(), R.layout.holder_gift_zhuti, null);
         ButterKnife.bind(this, view);
+        defaultIsColors = tvIs.getTextColors();
         AutoUtils.autoSize(view);
         return view;
     }
