@@ -158,7 +158,7 @@ public class ThirdLogin {
                 userInfo.token = abuot.getToken();
                 Util.setUserInfo(userInfo);
                 // Message 1 is sent only after the user info has been saved.
-                handler.sendEmptyMessageAtTime(1, 500);
+                handler.sendEmptyMessageDelayed(1, 500);
             }
 
             @Override
