@@ -183,6 +183,12 @@ public class BookPlayingDialog extends Activity implements MusicObserver {
         MusicPlayer.getInstance().deleteObserver(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityLifeCycleEvent.DESTROY);
+        super.onDestroy();
+    }
+
     /**
      * 获取有声书信息，limit 为 "2" 时只显示详情，否则切换播放
      */
