@@ -80,6 +80,11 @@ public class CommentActivity extends Activity implements View.OnClickListener {
                         Util.TS("输入为空");
                         return true;
                     }
+                    // Without a logged-in user there is no token, so nothing is posted.
+                    if (Util.getLoginUser() == null) {
+                        Util.TS("请先登录");
+                        return true;
+                    }
                     // type_id 0 posts type "2" with ip_id, 1 posts type "3" with category_id, and
                     // 2 posts type "1" with game_id.
                     if (typeId == 0) {
