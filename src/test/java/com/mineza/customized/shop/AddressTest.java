@@ -49,9 +49,8 @@ public class AddressTest extends ShopTestBase {
             regions.performItemClick(null, 0, 0);
         }
         ((CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the form closes by a message due at uptime 500 ms
         click(add, R.id.btn_baocun);
-        idleUntil(add::isFinishing);
+        idleUntilClosed(add);
         assertEquals("北京市-北京市-朝阳区-建外街道", saved.get(0).get("city"));
         assertEquals("1", saved.get(0).get("is_default"));
 
@@ -65,7 +64,7 @@ public class AddressTest extends ShopTestBase {
         assertEquals("李四", ((EditText) edit.findViewById(R.id.ed_shouhuoren)).getText().toString());
         fill(edit, "李四", "13900000000", "建国路200号院");
         click(edit, R.id.btn_baocun);
-        idleUntil(edit::isFinishing);
+        idleUntilClosed(edit);
         assertEquals("建国路200号院", saved.get(0).get("address"));
 
         admin.pause().resume();
@@ -122,5 +121,14 @@ public class AddressTest extends ShopTestBase {
             }
         }
         return null;
+    }
+
+    /** The form closes half a second after the server's answer, so the clock moves on while it waits. */
+    private static void idleUntilClosed(EditAddressActivity form) {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return form.isFinishing();
+        });
+        assertTrue(form.isFinishing());
     }
 }

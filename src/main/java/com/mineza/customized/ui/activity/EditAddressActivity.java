@@ -221,7 +221,7 @@ public class EditAddressActivity extends BaseActivity implements OnAddressSelect
             @Override
             protected void _onNext(String result) {
 
-                handler.sendEmptyMessageAtTime(0, 500);
+                handler.sendEmptyMessageDelayed(0, 500);
 
             }
 
@@ -240,7 +240,7 @@ public class EditAddressActivity extends BaseActivity implements OnAddressSelect
             @Override
             protected void _onNext(String result) {
 
-                handler.sendEmptyMessageAtTime(0, 500);
+                handler.sendEmptyMessageDelayed(0, 500);
             }
 
             @Override
@@ -257,7 +257,7 @@ public class EditAddressActivity extends BaseActivity implements OnAddressSelect
         instance.toSubscribe(observable, new ProgressSubscriber<String>(this) {
             @Override
             protected void _onNext(String result) {
-                handler.sendEmptyMessageAtTime(0, 500);
+                handler.sendEmptyMessageDelayed(0, 500);
             }
 
             @Override
