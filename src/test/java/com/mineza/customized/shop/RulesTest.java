@@ -114,12 +114,21 @@ public class RulesTest extends ShopTestBase {
         assertEquals("平台币不足", toast());
         assertEquals(2, u.coin);
         assertEquals(0, u.point);
+        // An amount past int's range is previewed at the rate of 10 and sent as typed; the server refuses it.
+        ((EditText) ex.findViewById(R.id.edit_shuliang)).setText("12345678901");
+        assertEquals("123456789010", text(ex, R.id.tv_dianshu));
+        click(ex, R.id.tv_tijiao);
+        idleUntil(() -> "请输入兑换数量".equals(toast()));
+        assertEquals(2, u.coin);
 
         RechargeActivity r = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         click(r, R.id.btn_pay);
         assertEquals("请选择支付方式", toast());
         ((EditText) r.findViewById(R.id.edit_jine)).setText("");
         click(r, R.id.Pay_zfb);
+        click(r, R.id.btn_pay);
+        assertEquals("请输入充值金额", toast());
+        ((EditText) r.findViewById(R.id.edit_jine)).setText("99999999999");
         click(r, R.id.btn_pay);
         assertEquals("请输入充值金额", toast());
         assertTrue(Shop.wallet(u).recharges.isEmpty());

@@ -26,6 +26,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import rx.Observable;
 
+import java.math.BigInteger;
+
 /**
  * Converts platform coins into points. It shows the balance and the rate, previews the result
  * while typing and submits the amount.
@@ -73,8 +75,8 @@ public class ExchangePointActivity extends BaseActivity {
                 if (s.length() > 0) {
                     // The preview is amount times rate: with rate 10, input 25 shows 250. An
                     // emptied field shows 0 instead of being parsed.
-                    int shuliang = Integer.parseInt(charSequence.toString());
-                    tvDianshu.setText(shuliang * bili + "");
+                    BigInteger shuliang = new BigInteger(charSequence.toString());
+                    tvDianshu.setText(shuliang.multiply(BigInteger.valueOf(bili)) + "");
                 } else {
                     tvDianshu.setText("0");
                 }
@@ -100,9 +102,9 @@ public class ExchangePointActivity extends BaseActivity {
                 }
 
                 // Parsing and re-sending as i + "" normalizes the text, so "007" is sent as "7".
-                int i = Integer.parseInt(shuliang);
+                BigInteger i = new BigInteger(shuliang);
                 // Zero is rejected here because the check above only catches a blank field.
-                if (i == 0) {
+                if (i.signum() == 0) {
                     Util.TS("充值数量不得等于0");
                     return;
                 }
