@@ -109,7 +109,7 @@ public class GameAllDetailActivity extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // Advanced before the request regardless of its outcome.
+                // Advanced before the request and stepped back in _onError if it fails.
                 limit += 1;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("game_type_id",type_id);
@@ -121,7 +121,7 @@ public class GameAllDetailActivity extends BaseActivity {
         springView.setFooter(new DefaultFooter(this));
     }
 
-    private void getGamelist(Map<String, String> map) {
+    private void getGamelist(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<GameBean>>> mobile = httpApi.movieService.getGamelist(map);
         httpApi.toSubscribe(mobile, new ProgressSubscriber<ArrayList<GameBean>>(this) {
@@ -141,6 +141,8 @@ public class GameAllDetailActivity extends BaseActivity {
             @Override
             protected void _onError(String msg) {
                 springView.onFinishFreshAndLoad();
+                if (map.containsKey("p"))
+                    limit -= 1;
                 XLog.e("全部游戏错误信息：" + msg);
             }
         }, "allgame", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, true, true);
