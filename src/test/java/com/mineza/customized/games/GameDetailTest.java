@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -207,6 +208,14 @@ public class GameDetailTest extends GamesTestBase {
         ListView list = (ListView) detail.findViewById(R.id.comment_list);
         idleUntil(() -> list.getAdapter().getCount() > 0);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("[commenter]"));
+        assertEquals("1", text(detail, R.id.commentNum));
+        // Back on the comments after the gifts, the list is loaded anew, not appended to.
+        click(detail.findViewById(R.id.btn_libao));
+        idleUntil(() -> detail.findViewById(R.id.layout_comment).getVisibility() == View.GONE);
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_comment).getVisibility());
+        click(detail.findViewById(R.id.btn_pinglun));
+        idleUntil(() -> detail.findViewById(R.id.layout_comment).getVisibility() == View.VISIBLE);
+        assertEquals(1, list.getAdapter().getCount());
         assertEquals("1", text(detail, R.id.commentNum));
     }
 

@@ -306,6 +306,9 @@ public class GameDetailActivity extends BaseActivity {
                 break;
 
             case R.id.btn_yuyue:
+                if (gameDetBean == null) {
+                    break;
+                }
                 //免费游戏直接玩，否则需登录并判断是否已兑换；预约类游戏则预约或取消预约
                 if (type == 1) {
                     if (gameDetBean.getPoint().equals("0")) {
@@ -415,6 +418,9 @@ public class GameDetailActivity extends BaseActivity {
             case R.id.btn_pinglun:
                 if (threeBtn != 3) {
                     threeBtn = 3;
+                    alist.clear();
+                    commentAdapter.setData(alist);
+                    limit = 1;
 
                     HashMap<String, String> map = new HashMap<>();
                     map.put("game_id", game_id);
@@ -710,7 +716,7 @@ public class GameDetailActivity extends BaseActivity {
     public int limit = 1;
 
     //获取评论列表
-    private void getPingLunList(Map<String, String> map) {
+    private void getPingLunList(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         final Observable<HttpResult<PingLunBean>> topMovie = instance.movieService.getPingLunList(map);
         instance.toSubscribe(topMovie, new ProgressSubscriber<PingLunBean>(this) {
@@ -752,9 +758,12 @@ public class GameDetailActivity extends BaseActivity {
             protected void _onError(String message) {
                 XLog.e("评论错误信息：" + message);
                 springPinglun.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
 
-                tvPinglunNum2.setText("(0)");
-                commentNum.setText("0");
+                tvPinglunNum2.setText("(" + alist.size() + ")");
+                commentNum.setText("" + alist.size());
 
                 tvJianjie.setTextColor(Color.parseColor("#333333"));
                 tvLibao.setTextColor(Color.parseColor("#333333"));
