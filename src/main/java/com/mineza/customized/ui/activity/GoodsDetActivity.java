@@ -182,11 +182,12 @@ public class GoodsDetActivity extends BaseActivity {
                 break;
             case R.id.btn_add:
                 // Only good_type "1" can raise the quantity; any other type stays at 1.
+                if (data == null) return;
                 if(!data.getGood_type().equals("1")){
                     Util.TS("虚拟商品一次只能兑换一个");
                     return;
                 }
-                if (DuiHuanNum != KunCunNum) {
+                if (DuiHuanNum < KunCunNum) {
                     DuiHuanNum++;
                     tvDuihuanNum.setText(String.valueOf(DuiHuanNum));
                 }
