@@ -71,6 +71,7 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
     private int type_id;
     private String zid;
     private IpDetBean bean;
+    private Integer indicatorDotWidth;
 
     @Override
     public void initview() {
@@ -165,7 +166,10 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
         mXcircleindicator.initData(imglist.size(), 0);
         mXcircleindicator.setCurrentPage(0);
         ViewGroup.LayoutParams layoutParams = mXcircleindicator.getLayoutParams();
-        layoutParams.width *= imglist.size();
+        if (indicatorDotWidth == null) {
+            indicatorDotWidth = layoutParams.width;
+        }
+        layoutParams.width = indicatorDotWidth * imglist.size();
         mXcircleindicator.setLayoutParams(layoutParams);
     }
 
@@ -251,6 +255,9 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
                 break;
             //下载原图
             case R.id.btn_download:
+                if (bean == null) {
+                    break;
+                }
                 // Unbought items need a login first. Bought items download without any checks.
                 if (bean.getIs_buy() == 0) {
                     if (Util.getLoginUser() != null) {
@@ -272,9 +279,6 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
                                     if (Util.getLoginUser() != null) {
                                         map.put("token", Util.getLoginUser().token);
                                     }
-                                    // Cleared first because each loader appends to imglist rather
-                                    // than replacing it.
-                                    imglist.clear();
                                     switch (type_id) {
                                         case 1:
                                             map.put("zid", zid);
@@ -343,8 +347,12 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
             @Override
             protected void _onNext(IpDetBean changjingData) {
                 bean = changjingData;
-                // Pictures are appended, so callers must clear imglist before reloading.
+                // The previous pictures are replaced only once the new ones have arrived.
+                imglist.clear();
                 imglist.addAll(changjingData.getPicture());
+                if (mViewPager.getAdapter() != null) {
+                    mViewPager.getAdapter().notifyDataSetChanged();
+                }
                 // Unlike the other two loaders, this one builds the pager only when pictures
                 // arrived.
                 if (imglist.size() != 0 && imglist != null) {
@@ -380,6 +388,7 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
             @Override
             protected void _onNext(IpDetBean qban) {
                 bean = qban;
+                imglist.clear();
                 imglist.addAll(qban.getPicture());
                 if (qban.getIs_buy() == 0) {
                     if (qban.getPrice().equals("0")) {
@@ -413,6 +422,7 @@ public class IPShuShanDetail extends BaseActivity implements View.OnClickListene
             @Override
             protected void _onNext(IpDetBean manhua) {
                 bean = manhua;
+                imglist.clear();
                 imglist.addAll(manhua.getPicture());
                 if (manhua.getIs_buy() == 0) {
                     if (manhua.getPrice().equals("0")) {
