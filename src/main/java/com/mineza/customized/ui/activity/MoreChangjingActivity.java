@@ -117,8 +117,8 @@ public class MoreChangjingActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void onLoadmore() {
-            // limit is not rolled back after an error or an empty page, so the next load-more asks
-            // for the page after it.
+            // limit is not rolled back after an empty page, so the next load-more asks for the page
+            // after it. After an error it is rolled back, so the same page is asked for again.
             limit = limit + 1;
             // For example, the third load-more sends "p" = "4".
             map.put("p", limit + "");
@@ -154,6 +154,9 @@ public class MoreChangjingActivity extends BaseActivity implements View.OnClickL
             @Override
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
+                if (limit > 1) {
+                    limit = limit - 1;
+                }
                 XLog.e("更多场景图错误信息：" + message);
                 XToast.error(message);
             }
