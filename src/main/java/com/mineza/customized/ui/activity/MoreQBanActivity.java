@@ -130,8 +130,8 @@ public class MoreQBanActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onLoadmore() {
-            // The page is advanced before the request and not rolled back on error, so after a
-            // failure the next pull asks for the following page.
+            // The page is advanced before the request and rolled back on error, so after a
+            // failure the next pull asks for the same page again.
             limit = limit + 1;
             map.put("p", "" + limit);
             getChangJingList(map);
@@ -170,6 +170,9 @@ public class MoreQBanActivity extends BaseActivity implements View.OnClickListen
             protected void _onError(String message) {
                 // Ends the footer animation here too, so the user can pull again after a failure.
                 springView.onFinishFreshAndLoad();
+                if (limit > 1) {
+                    limit = limit - 1;
+                }
                 XLog.e("更多漫画错误信息：" + message);
                 XToast.error(message);
             }
