@@ -122,8 +122,8 @@ public class MoreYouShengActivity extends BaseActivity implements View.OnClickLi
 
         @Override
         public void onLoadmore() {
-            // The page is advanced before the request and not rolled back on error, so after a
-            // failure the next pull asks for the following page.
+            // The page is advanced before the request and rolled back on error, so after a
+            // failure the next pull asks for the same page again.
             limit = limit + 1;
             map.put("p", "" + limit);
             getBookList(map);
@@ -161,6 +161,9 @@ public class MoreYouShengActivity extends BaseActivity implements View.OnClickLi
             protected void _onError(String message) {
                 // Ends the footer animation here too, so the user can pull again after a failure.
                 springView.onFinishFreshAndLoad();
+                if (MoreYouShengActivity.this.map.containsKey("p")) {
+                    limit = limit - 1;
+                }
                 XLog.e("有声书错误信息：" + message);
                 XToast.error(message);
             }
