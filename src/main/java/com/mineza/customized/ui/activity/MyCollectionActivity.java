@@ -110,8 +110,8 @@ public class MyCollectionActivity extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The counter moves on before the request and is not stepped back on an error or
-                // an empty page.
+                // The counter moves on before the request and is stepped back if the request fails;
+                // an empty page leaves it advanced.
                 limit = limit + 1;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", Util.getLoginUser().token);
@@ -179,12 +179,13 @@ public class MyCollectionActivity extends BaseActivity {
     /**
      * 获取收藏列表
      */
-    private void getMyPTB(Map<String, String> map) {
+    private void getMyPTB(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ShouCangBean>>> collectList = instance.movieService.getCollectList(map);
         instance.toSubscribe(collectList, new ProgressSubscriber<ArrayList<ShouCangBean>>(this) {
             @Override
             protected void _onNext(ArrayList<ShouCangBean> abuot) {
+                springview.onFinishFreshAndLoad();
                 // Each non-empty page is appended to listw, which holds every page loaded so far.
                 // An empty page shows a bottom-reached toast if rows are already listed, otherwise
                 // the empty-state layout.
@@ -202,9 +203,15 @@ public class MyCollectionActivity extends BaseActivity {
             @Override
             protected void _onError(String message) {
                 XLog.e("我的收藏错误信息："+message);
-                // Any load error, even on a later page, switches to the empty-state layout.
-                layoutWu.setVisibility(View.VISIBLE);
-                layoutYou.setVisibility(View.GONE);
+                springview.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit = limit - 1;
+                }
+                // A load error switches to the empty-state layout only when no rows are listed.
+                if (listw.size() == 0) {
+                    layoutWu.setVisibility(View.VISIBLE);
+                    layoutYou.setVisibility(View.GONE);
+                }
             }
         }, "pib", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true);
 
@@ -222,6 +229,7 @@ public class MyCollectionActivity extends BaseActivity {
                 // On success the list is cleared and reloaded without "p", so removed rows drop
                 // out.
                 listw.clear();
+                limit = 1;
                 HashMap<String,String> mapa = new HashMap<>();
                 mapa.put("token",Util.getLoginUser().token);
                 getMyPTB(mapa);
