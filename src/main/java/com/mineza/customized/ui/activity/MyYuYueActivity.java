@@ -130,6 +130,8 @@ public class MyYuYueActivity extends BaseActivity {
                         springView.setVisibility(View.GONE);
                     }
                 } else {
+                    layoutWu.setVisibility(View.GONE);
+                    springView.setVisibility(View.VISIBLE);
                     list1.addAll(abuot);
                     myYuYueAdapter.setData(list1);
                 }
@@ -139,9 +141,11 @@ public class MyYuYueActivity extends BaseActivity {
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
                 XLog.e("我的预约记录错误信息：" + message);
-                // Any error hides the list, even when pages were already shown.
-                layoutWu.setVisibility(View.VISIBLE);
-                springView.setVisibility(View.GONE);
+                // An error hides the list only when no pages have been shown yet.
+                if (list1.size() == 0) {
+                    layoutWu.setVisibility(View.VISIBLE);
+                    springView.setVisibility(View.GONE);
+                }
             }
         }, "libao", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true);
     }
