@@ -128,7 +128,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets the page load plain-http resources even when it was itself loaded over https.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -201,6 +201,9 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             protected void _onError(String message) {
                 XLog.e("评论错误信息：" + message);
+                if (params.containsKey("p")) {
+                    limit = Integer.parseInt(params.get("p")) - 1;
+                }
                 springView.onFinishFreshAndLoad();
             }
         }, "shushanshijie", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true);
