@@ -49,7 +49,6 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -128,6 +127,9 @@ public class PersonalCenterActivity extends BaseActivity {
             case R.id.tv_phone:
                 // userGenxin is set only in setUserData, so this passes the phone from the last
                 // profile that loaded.
+                if (userGenxin == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, BindMobileActivity.class);
                 intent.putExtra("phone",userGenxin.getPhone());
                 startActivity(intent);
@@ -143,13 +145,14 @@ public class PersonalCenterActivity extends BaseActivity {
                         Bitmap bitmap;
                         try {
                             // Steps after decoding: round the bitmap, show it as the background,
-                            // then save it and upload it. A missing file only logs.
+                            // then save it and upload it. A missing or unreadable file only logs.
                             FileInputStream fis = new FileInputStream(outputFile);
                             bitmap = BitmapFactory.decodeStream(fis);
+                            fis.close();
                             bitmap = Util.toRoundBitmap(bitmap);
                             imgTou.setBackground(new BitmapDrawable(bitmap));
                             Savetolocal(bitmap);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
@@ -173,6 +176,9 @@ public class PersonalCenterActivity extends BaseActivity {
             case R.id.tv_renzheng:
                 // The ID card and real name also come from the last profile loaded into
                 // userGenxin.
+                if (userGenxin == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, AuthenticationActivity.class);
                 intent1.putExtra("idcard",userGenxin.getIdcard());
                 intent1.putExtra("name",userGenxin.getReal_name());
@@ -268,7 +274,9 @@ public class PersonalCenterActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result codes are handed on unchanged. The selector decides whether the result belongs to
         // it and then calls onFinish.
-        mLqrPhotoSelectUtils.attachToActivityForResult(requestCode, resultCode, data);
+        if (mLqrPhotoSelectUtils != null) {
+            mLqrPhotoSelectUtils.attachToActivityForResult(requestCode, resultCode, data);
+        }
     }
 
     /**
@@ -282,9 +290,12 @@ public class PersonalCenterActivity extends BaseActivity {
             filePic.createNewFile();
             FileOutputStream fos = new FileOutputStream(filePic);
             // The quality value 100 is ignored for PNG, which is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Log.e("保存头像", "成功");
             Upload(savePath + "/mctx.jpg");
         } catch (IOException e) {
