@@ -190,8 +190,12 @@ public class RechargeActivity extends BaseActivity {
                 // 250 with bili 1 shows 250.
                 String s = editable.toString();
                 if (!s.equals("")) {
-                    int i = Integer.parseInt(s);
-                    tvYingde.setText(bili * i + "");
+                    try {
+                        int i = Integer.parseInt(s);
+                        tvYingde.setText(bili * i + "");
+                    } catch (NumberFormatException e) {
+                        tvYingde.setText("0");
+                    }
                 } else {
                     tvYingde.setText("0");
                 }
