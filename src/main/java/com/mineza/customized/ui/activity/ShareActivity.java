@@ -164,6 +164,9 @@ public class ShareActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (Shares.activity == this) {
+            Shares.activity = null;
+        }
         // DESTROY is emitted after super.onDestroy, the reverse of the order used for CREATE.
         lifecycleSubject.onNext(ActivityLifeCycleEvent.DESTROY);
     }
