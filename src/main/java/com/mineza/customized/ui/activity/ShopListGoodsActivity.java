@@ -261,6 +261,7 @@ public class ShopListGoodsActivity extends BaseActivity {
      * 获取商品列表
      */
     private void getIpWord(Map<String, String> map) {
+        final boolean more = map.containsKey("p");
         Observable<HttpResult<ArrayList<ShopBean>>> obser = HttpApi.getInstance().movieService.getShopList(map);
         HttpApi.getInstance().toSubscribe(obser, new ProgressSubscriber<ArrayList<ShopBean>>(this) {
             @Override
@@ -295,6 +296,9 @@ public class ShopListGoodsActivity extends BaseActivity {
             @Override
             protected void _onError(String message) {
                 giftsSpringView.onFinishFreshAndLoad();
+                if (more && limit > 1) {
+                    limit--;
+                }
                 XLog.e("商品列表错误信息："+message);
                 XToast.error(message);
             }
