@@ -243,6 +243,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 if ((actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
                         && !input.equals("")) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     //添加搜索历史记录
                     flHistory.addView(SetHistoryText(input));
                     SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
@@ -588,7 +591,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             flHistory.removeAllViews();
         }
     }
-    private void getGamelist(Map<String, String> map){
+    private void getGamelist(final Map<String, String> map){
         HttpApi api = HttpApi.getInstance();
         Observable<HttpResult<List<SreachBean.GameBean>>> observable =api.movieService.getSearchGamelist(map);
         api.toSubscribe(observable, new ProgressSubscriber<ArrayList<SreachBean.GameBean>>(this) {
@@ -609,11 +612,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             @Override
             protected void _onError(String message) {
                 listSpring.onFinishFreshAndLoad();
+                if (map.containsKey("p")){
+                    limit=limit-1;
+                }
                 XLog.e("游戏列表错误信息：" + message);
             }
         }, "shouyegame", ActivityLifeCycleEvent.DESTROY, lifecycleSubject,false,true );
     }
-    private void getGiftlist(Map<String, String> map){
+    private void getGiftlist(final Map<String, String> map){
         HttpApi api = HttpApi.getInstance();
         Observable<HttpResult<List<SreachBean.GiftBean>>> observable =api.movieService.getSearchGiftlist(map);
         api.toSubscribe(observable, new ProgressSubscriber<ArrayList<SreachBean.GiftBean>>(this) {
@@ -631,13 +637,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             protected void _onError(String message) {
                 XLog.e("礼包错误信息：" + message);
                 listSpring.onFinishFreshAndLoad();
+                if (map.containsKey("p")){
+                    limit=limit-1;
+                }
                 // Only the gift list shows its error to the user; the game and article lists only
                 // log it.
                 XToast.error(message);
             }
         }, "shouyelibao", ActivityLifeCycleEvent.DESTROY, lifecycleSubject,false,true );
     }
-    private void getInformation(Map<String, String> map){
+    private void getInformation(final Map<String, String> map){
         HttpApi api = HttpApi.getInstance();
         Observable<HttpResult<List<SreachBean.ArticleBean>>> observable =api.movieService.getSearchInformation(map);
         api.toSubscribe(observable, new ProgressSubscriber<List<SreachBean.ArticleBean>>(this) {
@@ -654,6 +663,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             @Override
             protected void _onError(String message) {
                 listSpring.onFinishFreshAndLoad();
+                if (map.containsKey("p")){
+                    limit=limit-1;
+                }
                 XLog.e("首页资讯错误信息：" + message);
 
             }

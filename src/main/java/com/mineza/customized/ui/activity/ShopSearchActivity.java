@@ -96,7 +96,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
     ArrayList<ShopBean> list = new ArrayList<>();
     private SearchMoreGoodsAdapter searchMoreGoodsAdapter;
     /**
-     * Mirrors the input on every edit, including empty, and is what load-more searches for.
+     * The last submitted query, which is what load-more searches for.
      */
     private String zi = "";
 
@@ -130,9 +130,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                // zi is updated before the empty check, so it becomes "" when the field is
-                // cleared; input is set in both branches below.
-                zi = s.toString();
+                // input is set in both branches below.
 
                 if (!s.toString().equals("")) {
                     etQingkong.setVisibility(View.VISIBLE);
@@ -160,6 +158,9 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 // An IME action passes a null event, so event must be null-checked before reading
                 // a hardware Enter key.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     if (input != null && !input.equals("")) {
                         flHistory.addView(SetHistoryText(input));
                         search(input);
@@ -272,6 +273,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 // Only the clear button resets paging and drops accumulated results.
                 limit = 1;
                 list.clear();
+                searchMoreGoodsAdapter.setData(list);
                 break;
             case R.id.huanyipi:
                 Util.rotateAndRotate(imgHuanyipi);
@@ -346,6 +348,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         searchHistoryBean.text = text;
         searchHistoryBean.type = 2;
         Util.setSearchHistory(searchHistoryBean);
+        zi = text;
         limit = 1;
         list.clear();
         HashMap<String, String> map = new HashMap<>();
@@ -353,7 +356,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         getIpWord(map);
     }
 
-    private void getIpWord(Map<String, String> map) {
+    private void getIpWord(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ShopBean>>> observable = instance.movieService.getShopList(map);
         instance.toSubscribe(observable, new ProgressSubscriber<ArrayList<ShopBean>>(this) {
@@ -381,6 +384,10 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
             protected void _onError(String message) {
                 sreachSpring.onFinishFreshAndLoad();
                 XLog.e("商品列表错误信息：" + message);
+                if (map.containsKey("p")) {
+                    limit--;
+                    return;
+                }
 
                 sreachSuccessLayout.setVisibility(View.GONE);
                 layoutError.setVisibility(View.VISIBLE);
