@@ -44,6 +44,8 @@ public class SplashActivity extends BaseActivity {
 
     private Splash mSplash;
 
+    private Runnable jumpRunnable;
+
     //计时器
     private CountDownTimer countDownTimer = new CountDownTimer(3400, 1000) {
 
@@ -142,12 +144,13 @@ public class SplashActivity extends BaseActivity {
         } else {//如果没有图片,就进入首页
             XLog.e("本地没有");
             spJumpBtn.setVisibility(View.INVISIBLE);
-            spJumpBtn.postDelayed(new Runnable() {
+            jumpRunnable = new Runnable() {
                 @Override
                 public void run() {
                     gotoLoginOrMainActivity();
                 }
-            }, 3000);
+            };
+            spJumpBtn.postDelayed(jumpRunnable, 3000);
         }
     }
 
@@ -172,6 +175,15 @@ public class SplashActivity extends BaseActivity {
             Log.d("SplashDemo", "SplashActivity 获取本地序列化闪屏失败" + e.getMessage());
         }
         return cacheSplash;
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        if (spJumpBtn != null && jumpRunnable != null) {
+            spJumpBtn.removeCallbacks(jumpRunnable);
+        }
+        super.onDestroy();
     }
 
 }
