@@ -85,7 +85,7 @@ public class AgentWeb {
         }
     }
 
-    /** Pauses and resumes the WebView with its screen. */
+    /** Pauses, resumes and destroys the WebView with its screen. */
     public class WebLifeCycle {
         public void onPause() {
             webView.onPause();
@@ -93,6 +93,10 @@ public class AgentWeb {
 
         public void onResume() {
             webView.onResume();
+        }
+
+        public void onDestroy() {
+            webView.destroy();
         }
     }
 }

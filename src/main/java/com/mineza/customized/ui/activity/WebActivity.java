@@ -61,6 +61,12 @@ public class WebActivity extends BaseActivity {
         super.Resume();
     }
 
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
 
 
 }
