@@ -62,6 +62,14 @@ public class WebSignActivity extends BaseActivity {
         super.Resume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
 
 
 }
