@@ -69,6 +69,12 @@ public class XieYiActivity extends BaseActivity {
         super.Resume();
     }
 
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
 
 
 }
