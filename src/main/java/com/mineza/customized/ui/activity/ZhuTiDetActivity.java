@@ -154,6 +154,12 @@ public class ZhuTiDetActivity extends BaseActivity {
                 }
                 downloadById = downloadManager.getDownloadById(bean.getTopic_url().hashCode());
                 if (downloadById != null) {
+                    downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(ZhuTiDetActivity.this)) {
+                        @Override
+                        public void onRefresh() {
+                            refresh();
+                        }
+                    });
                     refresh();
                 }
             }
@@ -208,7 +214,9 @@ public class ZhuTiDetActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_down:
-
+                if (bean == null) {
+                    break;
+                }
                 if (!(Util.getLoginUser() == null)) {
                     if (is_buy == 0) {
                         if (bean.getPrice().equals("0")) {
