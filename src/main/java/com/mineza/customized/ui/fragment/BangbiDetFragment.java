@@ -157,9 +157,14 @@ public class BangbiDetFragment extends LazyLoadFragment {
                 springview.onFinishFreshAndLoad();
                 XLog.e("获得绑币明细列表错误信息：" + message);
                 Util.TS(message);
-                // Any failure, even on a later page, replaces the list with the empty view.
-                layoutWu.setVisibility(View.VISIBLE);
-                springview.setVisibility(View.GONE);
+                // A failure before any records have loaded replaces the list with the empty view.
+                // A later page failure keeps the list and steps the page back so it can be retried.
+                if (list.size() == 0) {
+                    layoutWu.setVisibility(View.VISIBLE);
+                    springview.setVisibility(View.GONE);
+                } else {
+                    limit--;
+                }
             }
         }, "userinfo", ActivityLifeCycleEvent.DESTROY, activity.lifecycleSubject, false, true);
     }
