@@ -124,14 +124,17 @@ public class BindPhoneTweFragment extends LazyLoadFragment {
                 getSendMeg(map);
                 break;
             case R.id.tv_fuwushengming:
-                Intent intent = new Intent(getActivity(), WebActivity.class);
                 // peiZhiBean is filled only by a successful getAppSetting response.
+                if (peiZhiBean == null) {
+                    getAppSetting();
+                    break;
+                }
+                Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("url", peiZhiBean.getSERVER_STATEMENT() + "/type/1");
                 intent.putExtra("name", "服务声明");
                 getActivity().startActivity(intent);
-                // The host finishes after launching the statement page, so going back does not
-                // return to this binding flow.
-                getActivity().finish();
+                // The host stays open under the statement page, so going back returns to this
+                // binding flow.
                 break;
         }
     }
