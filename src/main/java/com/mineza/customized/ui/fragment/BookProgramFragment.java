@@ -93,12 +93,13 @@ public class BookProgramFragment extends LazyLoadFragment {
      * 选集界面
      */
     private void initFragment1() {
-        // Uses the activity's fragment manager, not a child manager. Each panel is added only
+        // Uses this fragment's child manager. Each panel is added only
         // once; later switches hide both and show one, so each panel keeps its state.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        findPanels();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (f1 == null) {
             f1 = new BookXuanJiFragment();
-            transaction.add(R.id.fragment, f1);
+            transaction.add(R.id.fragment, f1, "xuanji");
         }
         hideFragment(transaction);
         transaction.show(f1);
@@ -112,16 +113,26 @@ public class BookProgramFragment extends LazyLoadFragment {
      * 排序列表界面
      */
     private void initFragment2() {
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        findPanels();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (f2 == null) {
             f2 = new BookPaiXuFragment();
-            transaction.add(R.id.fragment, f2);
+            transaction.add(R.id.fragment, f2, "paixu");
         }
         hideFragment(transaction);
         transaction.show(f2);
         transaction.commit();
         tvXuanji.setTextColor(Utils.getContext().getResources().getColor(R.color.zi_sharehei));
         imgXuanji.setBackgroundResource(R.mipmap.ip_book_details_btn_anthology);
+    }
+
+    private void findPanels() {
+        if (f1 == null) {
+            f1 = (BookXuanJiFragment) getChildFragmentManager().findFragmentByTag("xuanji");
+        }
+        if (f2 == null) {
+            f2 = (BookPaiXuFragment) getChildFragmentManager().findFragmentByTag("paixu");
+        }
     }
 
     private void hideFragment(FragmentTransaction transaction) {
