@@ -149,8 +149,8 @@ public class DownBookFragment extends LazyLoadFragment {
 
     @Subscribe
     public void getData(EventBusBean eventBusBean){
-        // Only deletebook == 1 triggers a reload. list1 is cleared first because Refresh appends.
-        if(eventBusBean.deletebook==1){
+        // Only deletebook == 1 triggers a reload, once lazyLoad has run. list1 is cleared first because Refresh appends.
+        if(eventBusBean.deletebook==1 && !isLazy){
             list1.clear();
             Refresh();
         }
