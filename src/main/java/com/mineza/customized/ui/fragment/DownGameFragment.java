@@ -158,13 +158,17 @@ public class DownGameFragment extends LazyLoadFragment {
     @Subscribe
     public void getEventBus(EventBusBean eventBusBean) {
         // down == 1 shows the bar and calls xianshi. Any other value hides it and calls yincang.
-        // This handler expects lazyLoad to have run, since the adapter is used directly.
+        // The adapter is null until lazyLoad has run, so its calls are skipped before then.
         if (eventBusBean.down == 1) {
             layoutDibu.setVisibility(View.VISIBLE);
-            downGameListAdapter.xianshi();
+            if (downGameListAdapter != null) {
+                downGameListAdapter.xianshi();
+            }
         } else {
             layoutDibu.setVisibility(View.GONE);
-            downGameListAdapter.yincang();
+            if (downGameListAdapter != null) {
+                downGameListAdapter.yincang();
+            }
         }
     }
 
