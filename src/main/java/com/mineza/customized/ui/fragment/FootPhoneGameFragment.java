@@ -112,6 +112,7 @@ public class FootPhoneGameFragment extends LazyLoadFragment {
                         new ProgressSubscriber<ArrayList<FootBean>>(activity) {
                             @Override
                             protected void _onNext(ArrayList<FootBean> beans) {
+                                springview.onFinishFreshAndLoad();
                                 // A non-empty page is appended and the whole list is handed to the
                                 // adapter. An empty or null page shows an end-of-list toast if
                                 // something is already loaded. Otherwise the list is hidden and
@@ -131,6 +132,7 @@ public class FootPhoneGameFragment extends LazyLoadFragment {
 
                             @Override
                             protected void _onError(String message) {
+                                springview.onFinishFreshAndLoad();
                                 XLog.e("我的足迹错误信息：" + message);
                                 Util.TS(message);
                             }
