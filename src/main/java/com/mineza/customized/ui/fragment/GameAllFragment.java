@@ -136,9 +136,9 @@ public class GameAllFragment extends LazyLoadFragment {
                         new ProgressSubscriber<ArrayList<GameTypeBean>>(activity) {
                             @Override
                             protected void _onNext(ArrayList<GameTypeBean> beans) {
-                                // A reply hides the error view, but listView visibility is not
-                                // changed here.
+                                // A reply hides the error view and shows the list again.
                                 errorView.setVisibility(View.GONE);
+                                listView.setVisibility(View.VISIBLE);
                                 if (beans != null && beans.size() > 0) {
                                     // Replies append to gameBeen, which is cleared on each tab
                                     // switch before the new request. Both adapters get this same
