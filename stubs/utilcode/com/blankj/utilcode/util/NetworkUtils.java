@@ -1,14 +1,25 @@
 // Stand-in for AndroidUtilCode (com.blankj.utilcode.util): a small replacement written from the app's callers.
 package com.blankj.utilcode.util;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-/** Tells whether the app's server answers. */
+/** Tells whether the device has a network, and whether the app's server answers. */
 public final class NetworkUtils {
+
+    /** Whether the device has an active, connected network; asks nothing of any server. */
+    public static boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager) Utils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
     /**
      * Opens a TCP connection (on a worker thread, at most 3 s) to the host and port of the

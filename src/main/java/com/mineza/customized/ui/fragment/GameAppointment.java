@@ -202,7 +202,7 @@ public class GameAppointment extends LazyLoadFragment {
         springView.setFooter(new DefaultFooter(getActivity()));
     }
 
-    private void getYuYue(Map<String, String> map) {
+    private void getYuYue(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
 
         Observable<HttpResult<List<YuYueBean>>> listObservable = httpApi.movieService.getYuYue(map);
@@ -212,6 +212,7 @@ public class GameAppointment extends LazyLoadFragment {
                 // The footer is released on every successful response, even an empty one.
                 springView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                springView.setVisibility(View.VISIBLE);
                 // A null or empty page adds nothing and leaves the list as it is.
                 if (abuot != null && abuot.size() > 0) {
                     // setData gets the whole accumulated list, not just the new page.
@@ -227,9 +228,13 @@ public class GameAppointment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 XLog.e("新游预约列表错误信息：" + message);
-                // The error view replaces the list only when a ping also fails; other errors are
-                // only logged.
-                if (!NetworkUtils.isAvailableByPing()) {
+                springView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit -= 1;
+                }
+                // The error view replaces the list only when there is no network connection; other
+                // errors are only logged.
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     springView.setVisibility(View.GONE);
                 }
