@@ -141,7 +141,7 @@ public class GameNewsFragment extends LazyLoadFragment {
         springView.setFooter(new DefaultFooter(getActivity()));
     }
 
-    private void getInformation(Map<String, String> map) {
+    private void getInformation(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<List<InformationBean>>> topMovie = instance.movieService.getInformation(map);
         instance.toSubscribe(topMovie,
@@ -159,6 +159,9 @@ public class GameNewsFragment extends LazyLoadFragment {
                     @Override
                     protected void _onError(String message) {
                         XLog.e("游戏资讯错误信息：" +message);
+                        if (String.valueOf(limit).equals(map.get("p"))) {
+                            limit = limit - 1;
+                        }
                         // The error view is shown only when a ping fails; other errors are only
                         // logged.
                         if(!NetworkUtils.isAvailableByPing()){
