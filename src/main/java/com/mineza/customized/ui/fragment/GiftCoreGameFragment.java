@@ -156,7 +156,7 @@ public class GiftCoreGameFragment extends LazyLoadFragment {
     }
 
     @Subscribe
-    public void shuaxin(int event) {
+    public void shuaxin(Integer event) {
         if (event == 199) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("token", Util.getLoginUser().token);
