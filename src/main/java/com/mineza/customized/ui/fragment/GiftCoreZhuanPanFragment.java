@@ -95,7 +95,7 @@ public class GiftCoreZhuanPanFragment extends LazyLoadFragment {
         return null;
     }
 
-    private void getMyPackage(Map<String, String> map) {
+    private void getMyPackage(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ZhuanPanBean>>> movieobser = httpApi.movieService.getJiangList(map);
         httpApi.toSubscribe(movieobser, new ProgressSubscriber<ArrayList<ZhuanPanBean>>(activity) {
@@ -118,9 +118,12 @@ public class GiftCoreZhuanPanFragment extends LazyLoadFragment {
                 springView.onFinishFreshAndLoad();
                 XLog.e("游戏礼包记录错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when a ping fails too; other errors just
-                // show the message.
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (map.containsKey("p")) {
+                    limit--;
+                }
+                // The error view replaces the list only when there is no network connection; other
+                // errors just show the message.
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     springView.setVisibility(View.GONE);
                 }
