@@ -56,8 +56,8 @@ public class GiftsActivityFragment extends LazyLoadFragment {
     @BindView(R.id.list1)
     ListView list;
     /**
-     * Page number sent as "p" on load-more. It starts at 1 and only ever grows. The first request
-     * sends no "p" at all.
+     * Page number sent as "p" on load-more. It starts at 1 and grows with each load-more, stepping
+     * back when that request fails. The first request sends no "p" at all.
      */
     private int limit=1;
     /**
@@ -201,7 +201,7 @@ public class GiftsActivityFragment extends LazyLoadFragment {
     /**
      * 礼包页面的活动
      */
-    private void getHuoDong(Map<String, String> map) {
+    private void getHuoDong(final Map<String, String> map) {
         XLog.e("maomao"+map.toString());
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<InformationBean>>> topMovie = httpApi.movieService.getInformation(map);
@@ -229,6 +229,9 @@ public class GiftsActivityFragment extends LazyLoadFragment {
             protected void _onError(String message) {
 
                 XLog.e("礼包-活动错误信息："+message);
+                if (map.containsKey("p")) {
+                    limit = limit - 1;
+                }
                 springView.onFinishFreshAndLoad();
 
                 // 无网络连接
