@@ -238,11 +238,16 @@ public class GiftsGiftFragment extends LazyLoadFragment {
 
                 giftsSpringView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                giftsSpringView.setVisibility(View.VISIBLE);
 
                 if (abuot != null && abuot.size() > 0) {
                     list.addAll(abuot);
                     homeGiftAdapter.Switch(list);
                 } else {
+                    homeGiftAdapter.Switch(list);
+                    if (limit > 1) {
+                        limit = limit - 1;
+                    }
                     if(list.size() > 0)
                     Util.TS("已经到底了~");
                 }
@@ -253,6 +258,9 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                 XLog.e("首页礼包错误信息："+message);
                 XToast.error(message);
                 giftsSpringView.onFinishFreshAndLoad();
+                if (limit > 1) {
+                    limit = limit - 1;
+                }
 
                 // 无网络连接
                 if(!NetworkUtils.isAvailableByPing()){
@@ -317,7 +325,7 @@ public class GiftsGiftFragment extends LazyLoadFragment {
     }
 
 
-    @OnClick({2131755441, 2131755444})
+    @OnClick({R.id.layout_leibie, R.id.layout_paixu})
     public void onClick(View view) {
         // Ids are matched against R.id.layout_leibie and R.id.layout_paixu. Any other id does
         // nothing.
