@@ -251,7 +251,7 @@ public class HomeFragment extends LazyLoadFragment {
             // The drawable must exist before the scroll listener is attached, because the listener
             // writes its alpha on every scroll. Alpha 0 makes the title bar start fully
             // transparent.
-            actionBarbackgroundDrawable = getResources().getDrawable(R.color.red);
+            actionBarbackgroundDrawable = getResources().getDrawable(R.color.red).mutate();
             actionBarbackgroundDrawable.setAlpha(0);
             title.setBackgroundDrawable(actionBarbackgroundDrawable);
             scrollViewHome.setOnScrollChangedListener(onScrollChangedListener);
@@ -401,13 +401,16 @@ public class HomeFragment extends LazyLoadFragment {
         }
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<GameBean>>> observable = httpApi.movieService.getGamelist(gifttype);
+        final boolean requestH5 = H5game;
         httpApi.toSubscribe(observable, new ProgressSubscriber<ArrayList<GameBean>>(activity) {
             @Override
             protected void _onNext(ArrayList<GameBean> data) {
+                if (requestH5 != H5game) {
+                    return;
+                }
                 if (data != null && data.size() > 0) {
-                    // The tab flag is read when the response arrives, not when the request was
-                    // sent. The data therefore goes to whichever list matches the tab selected at
-                    // that moment.
+                    // A response for a tab that is no longer selected is dropped above, so the
+                    // data goes to the list of the tab it was requested for.
                     if (H5game == true) {
                         listviewGame.setVisibility(View.VISIBLE);
                         listviewPhonegame.setVisibility(View.GONE);
@@ -459,10 +462,15 @@ public class HomeFragment extends LazyLoadFragment {
         }
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<GiftGBean>>> observable = httpApi.movieService.getGiftlist(gifttype1);
+        final boolean requestH5Gift = H5gift;
         httpApi.toSubscribe(observable, new ProgressSubscriber<ArrayList<GiftGBean>>() {
             @Override
             protected void _onNext(ArrayList<GiftGBean> data) {
-                // Stored even when null or empty, so it always reflects the latest response.
+                if (requestH5Gift != H5gift) {
+                    return;
+                }
+                // Stored even when null or empty, so it always reflects the latest response for
+                // the selected tab.
                 giftGBeen = data;
                 if (data != null && data.size() > 0) {
                     // Both tabs fill the same list and adapter; only the request parameters differ
