@@ -144,10 +144,16 @@ public class InformationMoviesFragment extends LazyLoadFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_img_one:
+                if (list.size() < 1) {
+                    break;
+                }
                 InformationBean informationBean = list.get(0);
                 ToDet(informationBean.getUrl(), informationBean.getId());
                 break;
             case R.id.top_img_twe:
+                if (list.size() < 2) {
+                    break;
+                }
                 InformationBean informationBean1 = list.get(1);
                 ToDet(informationBean1.getUrl(), informationBean1.getId());
                 break;
@@ -166,7 +172,7 @@ public class InformationMoviesFragment extends LazyLoadFragment {
      */
     public int limit = 1;
 
-    private void getInformation(Map<String, String> map) {
+    private void getInformation(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<InformationBean>>> data = httpApi.movieService.getInformation(map);
         httpApi.toSubscribe(data, new ProgressSubscriber<List<InformationBean>>(activity) {
@@ -208,6 +214,9 @@ public class InformationMoviesFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 inforSpringView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
                 // The error view replaces the list only when a ping also fails. Other errors only
