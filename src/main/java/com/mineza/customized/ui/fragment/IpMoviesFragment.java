@@ -140,7 +140,7 @@ public class IpMoviesFragment extends LazyLoadFragment {
         newsSpringView.setFooter(new DefaultFooter(getActivity()));
     }
 
-    private void getNewsMovies(Map<String, String> map) {
+    private void getNewsMovies(final Map<String, String> map) {
         HttpApi api = HttpApi.getInstance();
         Observable<HttpResult<List<MoveisBean>>> topMovie = api.movieService.getNewsMovies(map);
         api.toSubscribe(topMovie, new ProgressSubscriber<ArrayList<MoveisBean>>(activity) {
@@ -158,6 +158,10 @@ public class IpMoviesFragment extends LazyLoadFragment {
             protected void _onError(String message) {
                 XLog.e("最新影视错误信息：" + message);
                 XToast.error(message);
+                newsSpringView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 // The error view replaces the list only when a ping fails; other errors show a
                 // toast and leave the list visible.
                 if (!NetworkUtils.isAvailableByPing()) {
