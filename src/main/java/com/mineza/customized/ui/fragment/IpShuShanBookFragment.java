@@ -113,11 +113,20 @@ public class IpShuShanBookFragment extends LazyLoadFragment implements View.OnCl
 
     @Override
     protected void InitView(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The host must be a MainActivity: getIpBook passes it to ProgressSubscriber and reads its
         // lifecycleSubject.
         activity = (MainActivity) getActivity();
         this.view = view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -230,6 +239,9 @@ public class IpShuShanBookFragment extends LazyLoadFragment implements View.OnCl
         api.toSubscribe(observable, new ProgressSubscriber<ShuShanBookBean>(activity) {
             @Override
             protected void _onNext(ShuShanBookBean abuot) {
+                if (gdYousheng == null) {
+                    return;
+                }
                 // An empty section leaves its adapter and grid height as they were. Heights are
                 // recomputed only after new data is set.
                 if (abuot.getMbook().size() != 0) {
