@@ -279,7 +279,7 @@ public class LoginAccountFragment extends LazyLoadFragment {
                 info.nickname = accountEnity.getNickname();
                 info.token = accountEnity.getToken();
                 Util.setUserInfo(info);
-                handler.sendEmptyMessageAtTime(1, 500);
+                handler.sendEmptyMessageDelayed(1, 500);
             }
 
             @Override
@@ -297,7 +297,9 @@ public class LoginAccountFragment extends LazyLoadFragment {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            getActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
         }
     };
 }
