@@ -260,7 +260,7 @@ public class LoginPhoneFragment extends LazyLoadFragment {
                 info.nickname = accountEnity.getNickname();
                 info.token = accountEnity.getToken();
                 Util.setUserInfo(info);
-                handler.sendEmptyMessageAtTime(1, 500);
+                handler.sendEmptyMessageDelayed(1, 500);
 
             }
 
@@ -278,7 +278,9 @@ public class LoginPhoneFragment extends LazyLoadFragment {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            getActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
             XToast.info("登录成功");
         }
     };
