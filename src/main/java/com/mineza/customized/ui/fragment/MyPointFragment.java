@@ -167,7 +167,7 @@ public class MyPointFragment extends LazyLoadFragment {
                 XLog.e("我的点数错误信息：" + message);
                 // Any error hides the list, even with items loaded. A reachable network shows the
                 // empty layout; otherwise the error view shows.
-                if (NetworkUtils.isAvailableByPing()) {
+                if (NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.GONE);
                     springview.setVisibility(View.GONE);
                     layoutWu.setVisibility(View.VISIBLE);
