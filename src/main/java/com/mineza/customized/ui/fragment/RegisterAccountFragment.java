@@ -301,6 +301,8 @@ public class RegisterAccountFragment extends LazyLoadFragment {
                     Util.TS("请输入验证码");
                 } else if (!yanzhengma.toLowerCase().equals(code_resh)) {
                     Util.TS("验证码错误");
+                } else if (!checkbox.isChecked()) {
+                    Util.TS("请先同意注册协议");
                 } else {
                     // Only the account is sent; success hides layoutOne and shows the password
                     // step.
@@ -350,6 +352,8 @@ public class RegisterAccountFragment extends LazyLoadFragment {
                     Util.TS("密码长度不得小于6位");
                 } else if (!newPass.equals(irePass)) {
                     Util.TS("两次密码不一致");
+                } else if (!checkbox.isChecked()) {
+                    Util.TS("请先同意注册协议");
                 } else {
                     HashMap<String, String> map = new HashMap<>();
                     // account comes from the first step, which must have succeeded for layoutTwe
@@ -361,14 +365,17 @@ public class RegisterAccountFragment extends LazyLoadFragment {
                 }
                 break;
             case R.id.tv_xieyi:
+                if (peiZhiBean == null) {
+                    getAppSetting();
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), WebActivity.class);
                 // Appends "/type/1" to the configured agreement address; peiZhiBean is null until
                 // the settings call has succeeded.
                 intent.putExtra("url", peiZhiBean.getUSER_AGREEMENT() + "/type/1");
                 intent.putExtra("name", "注册协议");
                 getActivity().startActivity(intent);
-                // The register screen closes once the agreement opens, so any typed input is lost.
-                getActivity().finish();
+                // The register screen stays open beneath the agreement, so typed input is kept.
                 break;
             case R.id.tv_denglu:
                 getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -432,13 +439,14 @@ public class RegisterAccountFragment extends LazyLoadFragment {
                 userInfo1.token = userInfo.getToken();
                 Util.setUserInfo(userInfo1);
                 // The handler finishes the host activity once it handles this message.
-                handler.sendEmptyMessageAtTime(1, 500);
+                handler.sendEmptyMessageDelayed(1, 500);
             }
 
             @Override
             protected void _onError(String message) {
-                // Failures are only logged; nothing is shown to the user.
+                // Failures are logged and shown to the user.
                 XLog.e("手机注册错误信息：" + message);
+                Util.TS(message);
             }
         };
         instance.toSubscribe(registerPhone, progressSubscriber, "regiset", ActivityLifeCycleEvent.DESTROY
@@ -452,7 +460,9 @@ public class RegisterAccountFragment extends LazyLoadFragment {
         @Override
         public void handleMessage(Message msg) {
             // Any message, whatever its code, finishes the host activity.
-            getActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
         }
     };
 
