@@ -7,6 +7,7 @@ import com.mineza.customized.R;
 import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.activity.BackPassWordActivity;
 import com.mineza.customized.ui.activity.RegisterActivity;
+import com.mineza.customized.ui.activity.WebActivity;
 import com.mineza.customized.view.Autjcode;
 import com.mineza.customized.view.ResetPassDialog;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 5-7: register with phone and SMS code, register with user name and image captcha, and
@@ -29,6 +31,13 @@ public class RegisterTest extends AccountTestBase {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         View p = page(a, 0);
         type(p, R.id.edit_phone, "13800000501");
+        // the agreement opens above the form, which stays with what was typed
+        idleUntil(() -> {
+            click(p, R.id.tv_xieyi);
+            return shadowOf(a).peekNextStartedActivity() != null;
+        });
+        assertEquals(WebActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(a.isFinishing());
         click(p, R.id.btn_yanzhengma);
         passTimeUntil(() -> server.accounts.lastSmsCode("13800000501") != null);
         type(p, R.id.edit_yangzhengma, server.accounts.lastSmsCode("13800000501"));

@@ -393,13 +393,16 @@ public class RegisterPhoneFragment extends LazyLoadFragment {
             //////////////////////////////////其他
             //点击注册协议
             case R.id.tv_xieyi:
+                if (peiZhiBean == null) {
+                    getAppSetting();
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), WebActivity.class);
-                // Appends "/type/1" to the agreement address from the settings. Finishing the host
-                // afterwards means that leaving the web page does not return to this form.
+                // Appends "/type/1" to the agreement address from the settings. The register screen
+                // stays open beneath the agreement, so typed input is kept.
                 intent.putExtra("url", peiZhiBean.getUSER_AGREEMENT() + "/type/1");
                 intent.putExtra("name", "注册协议");
                 getActivity().startActivity(intent);
-                getActivity().finish();
                 break;
             //登录
             case R.id.tv_denglu:
@@ -438,7 +441,9 @@ public class RegisterPhoneFragment extends LazyLoadFragment {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            getActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
         }
     };
 
@@ -449,7 +454,7 @@ public class RegisterPhoneFragment extends LazyLoadFragment {
      */
     private void getRegisterPhone(Map<String, String> map) {
         // On success, stores a UserInfo with id fixed at 1 plus the returned account, nickname and
-        // token, then finishes the host through handler. Errors are only logged.
+        // token, then finishes the host through handler. Errors are logged and shown to the user.
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<UserEnity>> observable = httpApi.movieService.getRegisterPhone(map);
         progressSubscriber = new ProgressSubscriber<UserEnity>(activity) {
@@ -462,13 +467,14 @@ public class RegisterPhoneFragment extends LazyLoadFragment {
                 userInfo.token = t.getToken();
                 Util.setUserInfo(userInfo);
 
-                handler.sendEmptyMessageAtTime(1, 500);
+                handler.sendEmptyMessageDelayed(1, 500);
 
             }
 
             @Override
             protected void _onError(String message) {
                 XLog.e("手机注册错误信息：" + message);
+                Util.TS(message);
             }
         };
         httpApi.toSubscribe(observable, progressSubscriber, "regiset", ActivityLifeCycleEvent.DESTROY, activity.lifecycleSubject, true, true);
