@@ -133,7 +133,7 @@ public class ShopZhutiFragment extends LazyLoadFragment {
     }
 
 
-    private void getZhuTi(Map<String, String> map) {
+    private void getZhuTi(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ZhuTiBean>>> ipWord = instance.movieService.getZhuTi(map);
         instance.toSubscribe(ipWord, new ProgressSubscriber<ArrayList<ZhuTiBean>>(activity) {
@@ -143,6 +143,7 @@ public class ShopZhutiFragment extends LazyLoadFragment {
                 // empty or fails.
                 springview.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                springview.setVisibility(View.VISIBLE);
                 if (zhutis != null && zhutis.size() > 0) {
                     list.addAll(zhutis);
                     gridviewAdapter.setData(list);
@@ -157,7 +158,10 @@ public class ShopZhutiFragment extends LazyLoadFragment {
                 springview.onFinishFreshAndLoad();
                 XLog.e("主题列表错误信息：" + message);
                 XToast.error(message);
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (map.containsKey("p")) {
+                    limit--;
+                }
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     springview.setVisibility(View.GONE);
                 }
@@ -193,7 +197,7 @@ public class ShopZhutiFragment extends LazyLoadFragment {
 
     @Subscribe
     public void qingqiu(EventBusBean eventBusBean) {
-        if (eventBusBean.shua == 1) {
+        if (eventBusBean.shua == 1 && activity != null) {
             limit = 1;
             list.clear();
             HashMap<String, String> stringStringHashMap = new HashMap<>();
