@@ -221,6 +221,10 @@ public class ShushanFragment extends LazyLoadFragment {
                 errorView.setVisibility(View.GONE);
                 // The first entry's ip_id drives both the banner and the pager, so the list must
                 // hold at least one entry.
+                if (item == null || item.isEmpty()){
+                    XLog.e("IP标题数据为空");
+                    return;
+                }
                 getIpLunBo(item.get(0).getIp_id());
                 ArrayList<LazyLoadFragment> fragments = getFragments();
                 ipPagerAdapter = new IpPagerAdapter(getChildFragmentManager(),fragments,item.get(0).getIp_id());
@@ -268,7 +272,7 @@ public class ShushanFragment extends LazyLoadFragment {
             protected void _onError(String message) {
                 XLog.e("IP标题错误信息："+message);
                 ///没网展示给用户的页面
-                if (!NetworkUtils.isAvailableByPing()){
+                if (!NetworkUtils.isConnected()){
                     errorView.setVisibility(View.VISIBLE);
                     scrollableLayout.setVisibility(View.GONE);
                 }
