@@ -39,4 +39,13 @@ public class CustomSwipeListView extends ListView {
         }
         return super.dispatchTouchEvent(ev);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mFocusedItemView != null
+                && (mFocusedItemView.getParent() == this || mFocusedItemView.getParent() == null)) {
+            mFocusedItemView = null;
+        }
+        super.onDetachedFromWindow();
+    }
 }
