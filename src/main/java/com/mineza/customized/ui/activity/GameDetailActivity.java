@@ -634,7 +634,9 @@ public class GameDetailActivity extends BaseActivity {
                     } else {
                         if (DownLoadUtils.isAPKExist(byId.game_id)) {
                             btnYuyue.setText("安装");
-                            new GetPoint(this, "down").goGetPoint();//积分任务,下载积分
+                            if (byId.packname == null || byId.packname.isEmpty()) {
+                                new GetPoint(this, "down").goGetPoint();//积分任务,下载积分
+                            }
                             byId.packname = DownLoadUtils.GetPackageName(downloadById.getPath());
                             if (Util.getSettingBean().tan == 1 && byId.tan == 0) {
                                 DownLoadUtils.installApp(downloadById.getPath());
