@@ -214,8 +214,11 @@ public class DownGameHolder extends BaseHolder<DownloadInfo> {
                         }
                     } else {
                         btnDown.setText("安装");
-                        GetPoint point = new GetPoint(baseActivity, "down");
-                        point.goGetPoint();
+                        // Points are asked for once per download, before its package name is saved.
+                        if (findById.packname == null || findById.packname.isEmpty()) {
+                            GetPoint point = new GetPoint(baseActivity, "down");
+                            point.goGetPoint();
+                        }
                         // The package name is read from the downloaded APK and saved, so later
                         // installed checks in refreshView and reUi use it.
                         findById.packname = (DownLoadUtils.GetPackageName(downloadById.getPath()));
@@ -285,8 +288,11 @@ public class DownGameHolder extends BaseHolder<DownloadInfo> {
      */
     @OnClick(R.id.btn_down)
     public void onClick() {
-        // The download is looked up by the hash code of the game URL. With no match the click does
-        // nothing.
+        // The download is looked up by the hash code of the game URL. With no match, or no stored
+        // game for the row, the click does nothing.
+        if (byId == null) {
+            return;
+        }
         downloadById = instance.getDownloadById(byId.url.hashCode());
         if (downloadById != null) {
             // Statuses not listed, such as 7, ignore the click.
@@ -318,6 +324,9 @@ public class DownGameHolder extends BaseHolder<DownloadInfo> {
      * case change the views.
      */
     public void reUi() {
+        if (byId == null) {
+            return;
+        }
         downloadById = instance.getDownloadById(byId.url.hashCode());
         if (downloadById != null) {
             switch (downloadById.getStatus()) {

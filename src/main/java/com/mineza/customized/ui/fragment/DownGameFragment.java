@@ -230,7 +230,9 @@ public class DownGameFragment extends LazyLoadFragment {
                 // A DbException for one entry is printed and the loop moves on to the next entry.
                 try {
                     DownGameBean yanDou = db.findById(DownGameBean.class, downloadInfo.getId());
-                    DownLoadUtils.deleteApkFile(yanDou.game_id);
+                    if (yanDou != null) {
+                        DownLoadUtils.deleteApkFile(yanDou.game_id);
+                    }
                     db.deleteById(DownGameBean.class, downloadInfo.getId());
                 } catch (DbException e) {
                     e.printStackTrace();
