@@ -156,9 +156,9 @@ public class GameAllFragment extends LazyLoadFragment {
                             @Override
                             protected void _onError(String message) {
                                 XLog.e("热门游戏错误信息：" + message);
-                                // The error view replaces the list only when a ping fails; other
+                                // The error view replaces the list only when the device has no network; other
                                 // errors are only logged.
-                                if (!NetworkUtils.isAvailableByPing()) {
+                                if (!NetworkUtils.isConnected()) {
                                     errorView.setVisibility(View.VISIBLE);
                                     listView.setVisibility(View.GONE);
                                 }

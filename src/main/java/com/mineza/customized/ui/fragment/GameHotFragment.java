@@ -219,9 +219,9 @@ public class GameHotFragment extends LazyLoadFragment {
                     @Override
                     protected void _onError(String message) {
                         XLog.e("热门游戏错误信息：" +message);
-                        // The error view replaces the list only when a ping fails. Other errors
+                        // The error view replaces the list only when the device has no network. Other errors
                         // are only logged, and the current list stays.
-                        if(!NetworkUtils.isAvailableByPing()){
+                        if(!NetworkUtils.isConnected()){
                             errorView.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         }

@@ -235,7 +235,7 @@ public class GiftsActivityFragment extends LazyLoadFragment {
                 springView.onFinishFreshAndLoad();
 
                 // 无网络连接
-                if(!NetworkUtils.isAvailableByPing()){
+                if(!NetworkUtils.isConnected()){
                     errorView.setVisibility(View.VISIBLE);
                     springView.setVisibility(View.GONE);
                 }

@@ -263,7 +263,7 @@ public class GiftsGiftFragment extends LazyLoadFragment {
                 }
 
                 // 无网络连接
-                if(!NetworkUtils.isAvailableByPing()){
+                if(!NetworkUtils.isConnected()){
                     errorView.setVisibility(View.VISIBLE);
                     giftsSpringView.setVisibility(View.GONE);
                 }

@@ -211,9 +211,9 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
                 inforSpringView.onFinishFreshAndLoad();
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when a ping fails. Other errors just show
+                // The error view replaces the list only when the device has no network. Other errors just show
                 // the message and leave the list visible.
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     inforSpringView.setVisibility(View.GONE);
                 }

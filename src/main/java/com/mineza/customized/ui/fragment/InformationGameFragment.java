@@ -209,9 +209,9 @@ public class InformationGameFragment extends LazyLoadFragment {
                 inforSpringView.onFinishFreshAndLoad();
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when a ping also fails. Other errors only
+                // The error view replaces the list only when the device also has no network. Other errors only
                 // show the message.
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     inforSpringView.setVisibility(View.GONE);
                 }

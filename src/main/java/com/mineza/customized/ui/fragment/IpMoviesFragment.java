@@ -162,9 +162,9 @@ public class IpMoviesFragment extends LazyLoadFragment {
                 if (map.containsKey("p")) {
                     limit--;
                 }
-                // The error view replaces the list only when a ping fails; other errors show a
+                // The error view replaces the list only when the device has no network; other errors show a
                 // toast and leave the list visible.
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     newsSpringView.setVisibility(View.GONE);
                 }

@@ -160,8 +160,8 @@ public class IpNewsFragment extends LazyLoadFragment {
                 // Also finished on error so the footer does not stay in its loading state.
                 newsSpringView.onFinishFreshAndLoad();
                 XLog.e("news影视错误信息：" + message);
-                // The error view replaces the list only when a ping fails.
-                if (!NetworkUtils.isAvailableByPing()) {
+                // The error view replaces the list only when the device has no network.
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     newsSpringView.setVisibility(View.GONE);
                 }

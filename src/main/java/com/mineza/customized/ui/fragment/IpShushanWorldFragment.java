@@ -258,9 +258,9 @@ public class IpShushanWorldFragment extends LazyLoadFragment implements View.OnC
             protected void _onError(String message) {
                 XLog.e("蜀山世界错误信息：" + message);
                 XToast.error(message);
-                // The error view replaces the content only when the ping check reports no network.
+                // The error view replaces the content only when the device has no network.
                 // Any other failure just shows a toast.
-                if (!NetworkUtils.isAvailableByPing()) {
+                if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     springview.setVisibility(View.GONE);
                 }

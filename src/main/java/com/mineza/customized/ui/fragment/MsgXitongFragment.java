@@ -136,14 +136,14 @@ public class MsgXitongFragment extends LazyLoadFragment {
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
                 XLog.e("忘记密码错误信息：" + message);
-                // An error with nothing loaded shows the empty layout. A failed ping then swaps it
+                // An error with nothing loaded shows the empty layout. No network then swaps it
                 // for the error view.
                 if (list.size() == 0) {
                     springView.setVisibility(View.GONE);
                     layoutWu.setVisibility(View.VISIBLE);
                     errorView.setVisibility(View.GONE);
                 }
-                if (NetworkUtils.isAvailableByPing()) {
+                if (NetworkUtils.isConnected()) {
 
                 } else {
                     errorView.setVisibility(View.VISIBLE);

@@ -130,9 +130,9 @@ public class MsgYuYueFragment extends LazyLoadFragment {
                     layoutWu.setVisibility(View.VISIBLE);
                     errorView.setVisibility(View.GONE);
                 }
-                // Only a failed ping changes the layout here. A successful ping keeps the state
+                // Only a missing network changes the layout here. A network keeps the state
                 // set above.
-                if (NetworkUtils.isAvailableByPing()) {
+                if (NetworkUtils.isConnected()) {
                 } else {
                     errorView.setVisibility(View.VISIBLE);
                     springView.setVisibility(View.GONE);
