@@ -152,6 +152,12 @@ public class FootHolder extends BaseHolder<FootBean> {
         if (type == 1) {  //1代表游戏，2代表活动
             downloadById = instance.getDownloadById(downloadUrl.hashCode());
             if (downloadById != null) {
+                downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(this)) {
+                    @Override
+                    public void onRefresh() {
+                        refresh();
+                    }
+                });
                 switch (downloadById.getStatus()) {
                     case 6:      //错误 6
                     case 0:       //默认 0

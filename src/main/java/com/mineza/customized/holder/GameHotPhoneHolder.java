@@ -295,6 +295,12 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
     public void Down() {
         downloadById = instance.getDownloadById(gameBean.getDown_url().hashCode());
         if (downloadById != null) {
+            downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(this)) {
+                @Override
+                public void onRefresh() {
+                    GameHotPhoneHolder.this.refresh();
+                }
+            });
             switch (downloadById.getStatus()) {
                 // Statuses 0, 4 and 6 resume, and 1, 2 and 3 pause, so repeated taps toggle
                 // between the two.

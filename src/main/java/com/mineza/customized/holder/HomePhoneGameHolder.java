@@ -173,6 +173,12 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
         // Looked up again because the status may have changed since the row was bound.
         downloadById = instance.getDownloadById(gameBean.getDown_url().hashCode());
         if (downloadById != null) {
+            downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(this)) {
+                @Override
+                public void onRefresh() {
+                    refresh();
+                }
+            });
             switch (downloadById.getStatus()) {
                 case 0:
                 case 4://暂停

@@ -165,6 +165,12 @@ public class ZhuTiListHolder extends BaseHolder<ZhuTiBean> {
     public void Down() {
         downloadById = instance.getDownloadById(zhuTiBean.getTopic_url().hashCode());
         if (downloadById != null) {//存在下载，则进行设置
+            downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(this)) {
+                @Override
+                public void onRefresh() {
+                    ZhuTiListHolder.this.refresh();
+                }
+            });
             switch (downloadById.getStatus()) {
                 case 0://未开始
                 case 4://暂停

@@ -560,6 +560,12 @@ public class GameDetailActivity extends BaseActivity {
                 instance = DownLoadUtils.getInstance();
                 downloadById = instance.getDownloadById(data.getDown_url().hashCode());
                 if (downloadById != null) {
+                    downloadById.setDownloadListener(new MyDownloadListener(new SoftReference<Object>(GameDetailActivity.this)) {
+                        @Override
+                        public void onRefresh() {
+                            refresh();
+                        }
+                    });
                     if (DownLoadUtils.isInstallApp(DownLoadUtils.GetPackageName(downloadById.getPath()))) {
                         btnYuyue.setText("打开");
                     } else {
