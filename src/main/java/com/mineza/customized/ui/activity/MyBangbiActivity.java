@@ -106,7 +106,7 @@ public class MyBangbiActivity extends BaseActivity {
                 break;
         }
     }
-    private void getBangbiList(Map<String, String> map) {
+    private void getBangbiList(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<Bangbibean>>> observable = instance.movieService.getBangbiList(map);
         instance.toSubscribe(observable, new ProgressSubscriber<ArrayList<Bangbibean>>(this) {
@@ -132,12 +132,16 @@ public class MyBangbiActivity extends BaseActivity {
             @Override
             protected void _onError(String message) {
                 springview.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("获得绑币列表错误信息：" + message);
                 Util.TS(message);
-                // An error switches to the empty panel even when earlier pages are already on
-                // screen.
-                layoutWu.setVisibility(View.VISIBLE);
-                layoutYou.setVisibility(View.GONE);
+                // An error switches to the empty panel only when no pages are on screen yet.
+                if (list.size() == 0) {
+                    layoutWu.setVisibility(View.VISIBLE);
+                    layoutYou.setVisibility(View.GONE);
+                }
             }
         }, "userinfo", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true);
 

@@ -78,7 +78,7 @@ public class MyOrderActivity extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The counter goes up before the request and is not rolled back if the request
+                // The counter goes up before the request and is rolled back if the request
                 // fails.
                 MyOrderActivity.this.limit = MyOrderActivity.this.limit + 1;
                 Map<String, String> map = new HashMap<>();
@@ -106,7 +106,7 @@ public class MyOrderActivity extends BaseActivity {
      * 底下为网络请求方法--------------------------------------
      */
 
-    private void getDingDanList(Map<String, String> map) {
+    private void getDingDanList(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<DingDanBean>>> observable = httpApi.movieService.getDingDanList(map);
         httpApi.toSubscribe(observable, new ProgressSubscriber<ArrayList<DingDanBean>>(MyOrderActivity.this) {
@@ -135,9 +135,14 @@ public class MyOrderActivity extends BaseActivity {
             protected void _onError(String message) {
                 XLog.e("我的订单错误信息：" + message);
                 springview.onFinishFreshAndLoad();
-                // An error hides the list even when earlier pages are already showing.
-                layoutWu.setVisibility(View.VISIBLE);
-                springview.setVisibility(View.GONE);
+                if (map.containsKey("p")) {
+                    MyOrderActivity.this.limit = MyOrderActivity.this.limit - 1;
+                }
+                // An error hides the list only when no pages are showing yet.
+                if (alist.size() == 0) {
+                    layoutWu.setVisibility(View.VISIBLE);
+                    springview.setVisibility(View.GONE);
+                }
             }
         }, "about", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true);
     }

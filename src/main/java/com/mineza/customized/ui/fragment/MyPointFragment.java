@@ -110,7 +110,7 @@ public class MyPointFragment extends LazyLoadFragment {
 
                 @Override
                 public void onLoadmore() {
-                    // The counter advances before the request, whatever its outcome.
+                    // The counter advances before the request and steps back if it fails.
                     limit = limit + 1;
                     map.put("p", limit + "");
                     getMyPoint(map);
@@ -135,7 +135,7 @@ public class MyPointFragment extends LazyLoadFragment {
     }
 
 
-    private void getMyPoint(Map<String, String> map) {
+    private void getMyPoint(final Map<String, String> map) {
         HttpApi mainApiR = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<PointList>>> beanObservable = mainApiR.movieService.getPointList(map);
         mainApiR.toSubscribe(beanObservable, new ProgressSubscriber<ArrayList<PointList>>(activity) {
@@ -164,9 +164,15 @@ public class MyPointFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 springview.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit = limit - 1;
+                }
                 XLog.e("我的点数错误信息：" + message);
-                // Any error hides the list, even with items loaded. A reachable network shows the
-                // empty layout; otherwise the error view shows.
+                // An error hides the list only when no items are loaded yet. A reachable network
+                // shows the empty layout; otherwise the error view shows.
+                if (list.size() > 0) {
+                    return;
+                }
                 if (NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.GONE);
                     springview.setVisibility(View.GONE);
