@@ -190,7 +190,7 @@ public class GameHotFragment extends LazyLoadFragment {
     }
 
     //热门游戏接口
-    private void getGamelist(Map<String, String> map) {
+    private void getGamelist(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<List<GameBean>>> topMovie = instance.movieService.getGamelist(map);
         // The request is tied to the activity's lifecycleSubject and ends at DESTROY.
@@ -201,6 +201,7 @@ public class GameHotFragment extends LazyLoadFragment {
                         // The spinner is stopped first, so it ends even when the page is empty.
                         springView.onFinishFreshAndLoad();
                         errorView.setVisibility(View.GONE);
+                        springView.setVisibility(View.VISIBLE);
                         if (abuot != null && abuot.size()>0) {
                             // The result goes to the adapter of the mode current when it arrives,
                             // not when it was sent.
@@ -219,6 +220,10 @@ public class GameHotFragment extends LazyLoadFragment {
                     @Override
                     protected void _onError(String message) {
                         XLog.e("热门游戏错误信息：" +message);
+                        springView.onFinishFreshAndLoad();
+                        if (map.containsKey("p")) {
+                            limit = limit - 1;
+                        }
                         // The error view replaces the list only when the device has no network. Other errors
                         // are only logged, and the current list stays.
                         if(!NetworkUtils.isConnected()){

@@ -103,7 +103,7 @@ public class GiftCoreGameFragment extends LazyLoadFragment {
         return null;
     }
 
-    private void getMyPackage(Map<String, String> map) {
+    private void getMyPackage(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<GiftJilvBean>>> movieobser = httpApi.movieService.getMyPackage(map);
         httpApi.toSubscribe(movieobser, new ProgressSubscriber<ArrayList<GiftJilvBean>>(activity) {
@@ -111,6 +111,7 @@ public class GiftCoreGameFragment extends LazyLoadFragment {
             protected void _onNext(ArrayList<GiftJilvBean> abuot) {
                 springView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                springView.setVisibility(View.VISIBLE);
                 // Only a non-empty page is appended; an empty page after earlier items shows the
                 // end-of-list toast, while an empty first page shows nothing.
                 if (abuot != null && abuot.size() > 0) {
@@ -124,6 +125,9 @@ public class GiftCoreGameFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("游戏礼包记录错误信息：" + message);
                 Util.TS(message);
                 // The error view replaces the list only when the device also has no network; other errors keep

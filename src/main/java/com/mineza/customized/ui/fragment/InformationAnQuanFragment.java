@@ -123,8 +123,8 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
 
             @Override
             public void onLoadmore() {
-                // Incremented before the request and not reset on error, so the next load-more
-                // asks for the following page.
+                // Incremented before the request and stepped back in _onError if it fails, so the
+                // next load-more asks for the same page again.
                 limit += 1;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("category", "5");
@@ -168,7 +168,7 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
         getActivity().startActivity(intent);
     }
 
-    private void getInformation(Map<String, String> map) {
+    private void getInformation(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<List<InformationBean>>> topMovie = instance.movieService.getInformation(map);
         instance.toSubscribe(topMovie, new ProgressSubscriber<List<InformationBean>>(activity) {
@@ -178,6 +178,7 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
                 // page.
                 inforSpringView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                inforSpringView.setVisibility(View.VISIBLE);
                 if (abuot != null && abuot.size() > 0) {
                     // Pages are appended and never replaced, so indexes 0 and 1 always stay the
                     // top-image entries.
@@ -209,6 +210,9 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 inforSpringView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
                 // The error view replaces the list only when the device has no network. Other errors just show

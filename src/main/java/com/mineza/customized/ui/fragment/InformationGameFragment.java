@@ -165,7 +165,7 @@ public class InformationGameFragment extends LazyLoadFragment {
      */
     public int limit = 1;
 
-    private void getInformation(Map<String, String> map) {
+    private void getInformation(final Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<List<InformationBean>>> data = httpApi.movieService.getInformation(map);
         httpApi.toSubscribe(data, new ProgressSubscriber<List<InformationBean>>(activity) {
@@ -174,6 +174,7 @@ public class InformationGameFragment extends LazyLoadFragment {
                 // The footer is finished on every response, including empty pages.
                 inforSpringView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                inforSpringView.setVisibility(View.VISIBLE);
                 if (abuot != null && abuot.size() > 0) {
                     // Pages are appended and never replaced.
                     list.addAll(abuot);
@@ -207,6 +208,9 @@ public class InformationGameFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 inforSpringView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
                 // The error view replaces the list only when the device also has no network. Other errors only

@@ -181,6 +181,7 @@ public class InformationMoviesFragment extends LazyLoadFragment {
                 // The footer is finished on every response, including empty pages.
                 inforSpringView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                inforSpringView.setVisibility(View.VISIBLE);
                 if (abuot != null && abuot.size() > 0) {
                     // Pages are appended and never replaced.
                     list.addAll(abuot);

@@ -147,6 +147,7 @@ public class IpMoviesFragment extends LazyLoadFragment {
             @Override
             protected void _onNext(ArrayList<MoveisBean> movies) {
                 errorView.setVisibility(View.GONE);
+                newsSpringView.setVisibility(View.VISIBLE);
                 // Pages accumulate in movieList, and the whole list is passed to the adapter again
                 // on each result.
                 movieList.addAll(movies);

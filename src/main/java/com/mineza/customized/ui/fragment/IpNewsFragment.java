@@ -132,7 +132,7 @@ public class IpNewsFragment extends LazyLoadFragment {
         newsSpringView.setFooter(new DefaultFooter(getActivity()));
     }
 
-    private void getInformation(Map<String, String> map) {
+    private void getInformation(final Map<String, String> map) {
         HttpApi api = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<NewsBean>>> newsArticle = api.movieService.getNewsArticle(map);
         api.toSubscribe(newsArticle, new ProgressSubscriber<ArrayList<NewsBean>>(activity) {
@@ -141,6 +141,7 @@ public class IpNewsFragment extends LazyLoadFragment {
                 // Finished first so the footer resets even when the page is empty.
                 newsSpringView.onFinishFreshAndLoad();
                 errorView.setVisibility(View.GONE);
+                newsSpringView.setVisibility(View.VISIBLE);
                // On a null or empty page the list stays unchanged. The end-of-list message shows
                // only if earlier pages were loaded, so an empty first load shows nothing.
                if (news==null||news.size() == 0) {
@@ -159,6 +160,9 @@ public class IpNewsFragment extends LazyLoadFragment {
             protected void _onError(String message) {
                 // Also finished on error so the footer does not stay in its loading state.
                 newsSpringView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("news影视错误信息：" + message);
                 // The error view replaces the list only when the device has no network.
                 if (!NetworkUtils.isConnected()) {

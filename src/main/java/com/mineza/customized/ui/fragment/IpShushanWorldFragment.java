@@ -251,6 +251,7 @@ public class IpShushanWorldFragment extends LazyLoadFragment implements View.OnC
             @Override
             protected void _onNext(ShuShanBean abuot) {
                 errorView.setVisibility(View.GONE);
+                springview.setVisibility(View.VISIBLE);
                 setdata(abuot);
             }
 
@@ -271,7 +272,7 @@ public class IpShushanWorldFragment extends LazyLoadFragment implements View.OnC
     /**
      * 评论列表
      */
-    private void getPingLunList(Map<String, String> map) {
+    private void getPingLunList(final Map<String, String> map) {
         HttpApi httpApiService = HttpApi.getInstance();
         Observable<HttpResult<PingLunBean>> observable = httpApiService.movieService.getPingLunList(map);
         httpApiService.toSubscribe(observable, new ProgressSubscriber<PingLunBean>(activity) {
@@ -306,6 +307,9 @@ public class IpShushanWorldFragment extends LazyLoadFragment implements View.OnC
             protected void _onError(String message) {
                 XLog.e("评论错误信息：" + message);
                 springview.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
             }
         }, "shushanshijie",ActivityLifeCycleEvent.DESTROY, activity.lifecycleSubject,false,true);
 

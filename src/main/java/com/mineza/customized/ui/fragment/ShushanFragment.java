@@ -219,6 +219,7 @@ public class ShushanFragment extends LazyLoadFragment {
                 // The error page is hidden on every successful load, including one that follows an
                 // earlier failure.
                 errorView.setVisibility(View.GONE);
+                scrollableLayout.setVisibility(View.VISIBLE);
                 // The first entry's ip_id drives both the banner and the pager, so the list must
                 // hold at least one entry.
                 if (item == null || item.isEmpty()){
