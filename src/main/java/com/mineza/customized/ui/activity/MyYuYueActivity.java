@@ -85,7 +85,7 @@ public class MyYuYueActivity extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // This counts pages requested, not pages received, and it is never lowered on
+                // This counts pages requested, not pages received, and it is lowered again on
                 // error.
                 limit++;
                 HashMap<String, String> map = new HashMap<String, String>();
@@ -110,7 +110,7 @@ public class MyYuYueActivity extends BaseActivity {
     /**
      * 获取我的预约
      */
-    private void getMyPackage(Map<String, String> map) {
+    private void getMyPackage(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<yuyue>>> sendMeg = instance.movieService.getMyAppointment
                 (map);
@@ -140,6 +140,9 @@ public class MyYuYueActivity extends BaseActivity {
             @Override
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit--;
+                }
                 XLog.e("我的预约记录错误信息：" + message);
                 // An error hides the list only when no pages have been shown yet.
                 if (list1.size() == 0) {

@@ -105,7 +105,7 @@ public class FootH5GameFragment extends LazyLoadFragment {
     public int limit = 1;
     ArrayList<FootBean> lista = new ArrayList<>();
 
-    private void getFootList(Map<String, String> map) {
+    private void getFootList(final Map<String, String> map) {
         HttpApi.getInstance()
                 .toSubscribe(HttpApi.getInstance().movieService.getFootList(map),
                         new ProgressSubscriber<ArrayList<FootBean>>(activity) {
@@ -132,6 +132,9 @@ public class FootH5GameFragment extends LazyLoadFragment {
                             @Override
                             protected void _onError(String message) {
                                 springview.onFinishFreshAndLoad();
+                                if (map.containsKey("p")) {
+                                    limit--;
+                                }
                                 XLog.e("我的足迹错误信息：" + message);
                                 Util.TS(message);
                             }

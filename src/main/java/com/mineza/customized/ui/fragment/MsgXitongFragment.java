@@ -90,8 +90,8 @@ public class MsgXitongFragment extends LazyLoadFragment {
 
                 @Override
                 public void onLoadmore() {
-                    // The counter advances before the request, whatever its outcome. The same map
-                    // is reused for every later call.
+                    // The counter advances before the request and steps back if it fails. The same
+                    // map is reused for every later call.
                     limit = limit + 1;
                     map.put("p", limit + "");
                     getMyMessage(map);
@@ -107,7 +107,7 @@ public class MsgXitongFragment extends LazyLoadFragment {
         return null;
     }
 
-    private void getMyMessage(Map<String, String> map) {
+    private void getMyMessage(final Map<String, String> map) {
         HttpApi mainApiR = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<MyMessageBean>>> beanObservable = mainApiR.movieService.getMyMessage(map);
         mainApiR.toSubscribe(beanObservable, new ProgressSubscriber<ArrayList<MyMessageBean>>(activity) {
@@ -135,6 +135,9 @@ public class MsgXitongFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit = limit - 1;
+                }
                 XLog.e("忘记密码错误信息：" + message);
                 // An error with nothing loaded shows the empty layout. No network then swaps it
                 // for the error view.

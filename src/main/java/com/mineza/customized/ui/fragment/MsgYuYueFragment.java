@@ -81,8 +81,8 @@ public class MsgYuYueFragment extends LazyLoadFragment {
 
                 @Override
                 public void onLoadmore() {
-                    // The counter advances before the request, even if that request fails or
-                    // returns nothing.
+                    // The counter advances before the request, even if that request returns
+                    // nothing. It steps back if the request fails.
                     limit = limit + 1;
                     map.put("p", limit + "");
                     getMyMessage(map);
@@ -98,7 +98,7 @@ public class MsgYuYueFragment extends LazyLoadFragment {
         return null;
     }
 
-    private void getMyMessage(Map<String, String> map) {
+    private void getMyMessage(final Map<String, String> map) {
         HttpApi mainApiR = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<MyMessageBean>>> beanObservable = mainApiR.movieService.getMyMessage(map);
         mainApiR.toSubscribe(beanObservable, new ProgressSubscriber<ArrayList<MyMessageBean>>(activity) {
@@ -124,6 +124,9 @@ public class MsgYuYueFragment extends LazyLoadFragment {
             @Override
             protected void _onError(String message) {
                 springView.onFinishFreshAndLoad();
+                if (map.containsKey("p")) {
+                    limit = limit - 1;
+                }
                 XLog.e("忘记密码错误信息：" + message);
                 if (list.size() == 0) {
                     springView.setVisibility(View.GONE);
