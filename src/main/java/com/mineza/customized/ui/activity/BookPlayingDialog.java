@@ -99,7 +99,7 @@ public class BookPlayingDialog extends Activity implements MusicObserver {
         getBookNext(id, "2");
     }
 
-    @OnClick({2131755280, 2131755281, 2131755282, 2131755283, 2131755284})
+    @OnClick({R.id.tu, R.id.Img_qian, R.id.Img_ok, R.id.Img_hou, R.id.layout_liebiao})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.Img_qian:

@@ -595,8 +595,8 @@ public class HomeFragment extends LazyLoadFragment {
     /**
      * Every bound click target comes through this one method and is dispatched by view id.
      */
-    @OnClick({2131755601, 2131755971, 2131755889, 2131755961, 2131755936, 2131755939, 2131755950, 2131755952,
-            2131755956, 2131755890})
+    @OnClick({R.id.view_KFC, R.id.more_infor, R.id.title_download, R.id.more_game, R.id.btn_H5_game, R.id.btn_Phone_game,
+            R.id.more_gift, R.id.btn_H5_gift, R.id.btn_Phonegift_game, R.id.view_search})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_download:
