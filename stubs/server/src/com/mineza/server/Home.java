@@ -17,7 +17,7 @@ import java.util.function.Predicate;
 
 /**
  * The shared content of data.json (games, gifts, news, banners) with the list and search calls over it, the floating
- * icon, the games a user played and share links (issue: jobs of the start and the shell).
+ * icon, the games a user played and share links.
  */
 public class Home {
     /** Whether a user collected a game / claimed a gift (by id): the games area points these at its own state. */

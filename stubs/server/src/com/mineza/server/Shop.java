@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * The shop's calls (issue: jobs of the shop): goods with their stock, exchanges for points that make orders, themes
+ * The shop's calls: goods with their stock, exchanges for points that make orders, themes
  * bought with points (purchase type "4"), delivery addresses, the point history, platform coins and their exchange
  * into points, bound coins per game, and recharge orders, which stay unpaid: no payment reaches this server.
  */

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs of the start and the shell (issue 8), each from the screen the user is on, against stubs/server.
+ * The jobs of the start and the shell, each from the screen the user is on, against stubs/server.
  */
 public class StartJobsTest extends StartTestBase {
 
