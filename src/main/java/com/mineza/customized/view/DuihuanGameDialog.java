@@ -128,12 +128,12 @@ public class DuihuanGameDialog extends Dialog {
                 map.put("game_id", id);
                 map.put("token", Util.getLoginUser().token);
                 XLog.e(map.toString());
-                getIpWord(map);
+                getPointBuy(map);
                 break;
         }
     }
 
-    private void getIpWord(Map<String, String> map) {
+    private void getPointBuy(Map<String, String> map) {
 
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<String>> pointBuy = instance.movieService.getPointBuy(map);

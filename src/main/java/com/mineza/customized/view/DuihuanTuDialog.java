@@ -164,13 +164,13 @@ public class DuihuanTuDialog extends Dialog {
                 HashMap<String, String> loggedParams = new HashMap<>(stringStringHashMap);
                 loggedParams.remove("token");
                 XLog.e(loggedParams.toString());
-                getIpWord(stringStringHashMap);
+                getPointBuy(stringStringHashMap);
                 break;
         }
     }
 
     //购买
-    private void getIpWord(Map<String, String> stringStringHashMap) {
+    private void getPointBuy(Map<String, String> stringStringHashMap) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<String>> pointBuy = httpApi.movieService.getPointBuy(stringStringHashMap);
         // lifecycleSubject ties the request to the activity, so it ends at DESTROY.

@@ -128,13 +128,13 @@ public class DuihuanZhuTiDialog extends Dialog {
                 HashMap<String, String> loggedParams = new HashMap<>(stringStringHashMap);
                 loggedParams.remove("token");
                 XLog.e(loggedParams.toString());
-                getIpWord(stringStringHashMap);
+                getPointBuy(stringStringHashMap);
                 break;
         }
     }
 
     //主题购买
-    private void getIpWord(Map<String, String> stringStringHashMap) {
+    private void getPointBuy(Map<String, String> stringStringHashMap) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<String>> pointBuy = httpApi.movieService.getPointBuy(stringStringHashMap);
         // lifecycleSubject ends the request at MainActivity's DESTROY event. The dialog dismisses

@@ -91,14 +91,14 @@ public class ExchangeDialog extends Dialog {
         tvName.setText("《" + name + "》兑换");
         String token = Util.getLoginUser().token;
         String mbook_id = id;
-        getIpWord(token, mbook_id);
+        getBookPoint(token, mbook_id);
 
     }
 
     /**
      * 查询兑换所需点数和当前剩余点数，点数不足时切换为获取点数按钮
      */
-    private void getIpWord(String stoken, String id) {
+    private void getBookPoint(String stoken, String id) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<BookPointBean>> ipWord = httpApi.movieService.getBookPoint(stoken, id);
         httpApi.toSubscribe(ipWord, new ProgressSubscriber<BookPointBean>(bookDetActivity) {
@@ -145,7 +145,7 @@ public class ExchangeDialog extends Dialog {
                     map.put("ip_id", ipid);
                     map.put("category", "2");
                     map.put("category_id", id);
-                    getIpWord(map);
+                    getPointBuy(map);
                 } else {
                     Util.TS("获取点数");
                 }
@@ -158,7 +158,7 @@ public class ExchangeDialog extends Dialog {
      * Sends the exchange request. Success closes this dialog and opens the success dialog. Failure
      * keeps it open with an error toast, so the user can try again.
      */
-    private void getIpWord(Map<String, String> map) {
+    private void getPointBuy(Map<String, String> map) {
         HttpApi httpApi = HttpApi.getInstance();
         Observable<HttpResult<String>> ipWord = httpApi.movieService.getPointBuy(map);
         httpApi.toSubscribe(ipWord, new ProgressSubscriber<String>(bookDetActivity) {

@@ -150,7 +150,7 @@ public class BookDetActivity extends BaseActivity implements MusicObserver {
         // Without a login the request is sent with only "zid".
         if (Util.getLoginUser() != null)
             map.put("token", Util.getLoginUser().token);
-        getIpWord(map);
+        getBookDet(map);
     }
 
 
@@ -193,7 +193,7 @@ public class BookDetActivity extends BaseActivity implements MusicObserver {
                             map.put("zid", id1);
                             if (Util.getLoginUser() != null)
                                 map.put("token", Util.getLoginUser().token);
-                            getIpWord(map);
+                            getBookDet(map);
                         }
                     });
                 }
@@ -288,7 +288,7 @@ public class BookDetActivity extends BaseActivity implements MusicObserver {
                 if (Util.getLoginUser() != null)
                     map.put("token", Util.getLoginUser().token);
                 map.put("zid", id1);
-                getIpWord(map);
+                getBookDet(map);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class BookDetActivity extends BaseActivity implements MusicObserver {
                 if (Util.getLoginUser() != null)
                     map.put("token", Util.getLoginUser().token);
                 map.put("zid", id1);
-                getIpWord(map);
+                getBookDet(map);
             }
 
             @Override
@@ -327,7 +327,7 @@ public class BookDetActivity extends BaseActivity implements MusicObserver {
 
     }
 
-    private void getIpWord(Map<String, String> map) {
+    private void getBookDet(Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<BookDetBean>> topMovie = instance.movieService.getBookDet(map);
         instance.toSubscribe(topMovie, new ProgressSubscriber<BookDetBean>(this) {

@@ -116,7 +116,7 @@ public class MyCollectionActivity extends BaseActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", Util.getLoginUser().token);
                 map.put("p", limit + "");
-                getMyPTB(map);
+                getCollectList(map);
             }
         });
 
@@ -125,7 +125,7 @@ public class MyCollectionActivity extends BaseActivity {
         // The first load leaves out "p", so the page is whatever the server defaults to.
         HashMap<String,String> mapa = new HashMap<>();
         mapa.put("token",Util.getLoginUser().token);
-        getMyPTB(mapa);
+        getCollectList(mapa);
     }
 
     @OnClick({R.id.btn_back, R.id.btn_wancheng, R.id.tv_quxiao})
@@ -179,7 +179,7 @@ public class MyCollectionActivity extends BaseActivity {
     /**
      * 获取收藏列表
      */
-    private void getMyPTB(final Map<String, String> map) {
+    private void getCollectList(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ShouCangBean>>> collectList = instance.movieService.getCollectList(map);
         instance.toSubscribe(collectList, new ProgressSubscriber<ArrayList<ShouCangBean>>(this) {
@@ -232,7 +232,7 @@ public class MyCollectionActivity extends BaseActivity {
                 limit = 1;
                 HashMap<String,String> mapa = new HashMap<>();
                 mapa.put("token",Util.getLoginUser().token);
-                getMyPTB(mapa);
+                getCollectList(mapa);
             }
 
             @Override

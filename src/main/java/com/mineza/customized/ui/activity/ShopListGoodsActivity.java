@@ -158,7 +158,7 @@ public class ShopListGoodsActivity extends BaseActivity {
 
         // The first page is requested with no filters and no "p" parameter.
         HashMap<String, String> map = new HashMap<>();
-        getIpWord(map);
+        getShopList(map);
 
         giftsSpringView.setType(SpringView.Type.FOLLOW);
         giftsSpringView.setListener(onFreshListener);
@@ -209,7 +209,7 @@ public class ShopListGoodsActivity extends BaseActivity {
                 }
             }
             map.put("p", limit + "");
-            getIpWord(map);
+            getShopList(map);
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -260,7 +260,7 @@ public class ShopListGoodsActivity extends BaseActivity {
     /**
      * 获取商品列表
      */
-    private void getIpWord(Map<String, String> map) {
+    private void getShopList(Map<String, String> map) {
         final boolean more = map.containsKey("p");
         Observable<HttpResult<ArrayList<ShopBean>>> obser = HttpApi.getInstance().movieService.getShopList(map);
         HttpApi.getInstance().toSubscribe(obser, new ProgressSubscriber<ArrayList<ShopBean>>(this) {
@@ -363,6 +363,6 @@ public class ShopListGoodsActivity extends BaseActivity {
         limit = 1;
         shua = false;
         XLog.e("商品列表请求" + map.toString());
-        getIpWord(map);
+        getShopList(map);
     }
 }

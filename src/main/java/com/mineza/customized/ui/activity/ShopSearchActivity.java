@@ -188,7 +188,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 HashMap<String, String> map = new HashMap<>();
                 map.put("good_name", zi);
                 map.put("p", limit + "");
-                getIpWord(map);
+                getShopList(map);
             }
         });
         sreachSpring.setFooter(new DefaultFooter(this));
@@ -353,10 +353,10 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         list.clear();
         HashMap<String, String> map = new HashMap<>();
         map.put("good_name", text);
-        getIpWord(map);
+        getShopList(map);
     }
 
-    private void getIpWord(final Map<String, String> map) {
+    private void getShopList(final Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ShopBean>>> observable = instance.movieService.getShopList(map);
         instance.toSubscribe(observable, new ProgressSubscriber<ArrayList<ShopBean>>(this) {

@@ -59,7 +59,7 @@ public class BookPaiXuFragment extends LazyLoadFragment {
     private boolean isJia = true;
     /**
      * Mirrors the adapter's data so a click position maps to the same item. Both are replaced
-     * together in getIpWord.
+     * together in getBookZiJi.
      */
     private ArrayList<BookListBean> list = new ArrayList<>();
 
@@ -73,7 +73,7 @@ public class BookPaiXuFragment extends LazyLoadFragment {
             // isJia is false once setBookId has run, so the default range 1 to 20 does not
             // overwrite a range already requested.
             if (isJia) {
-                getIpWord(activity.getId(), "1", "20");
+                getBookZiJi(activity.getId(), "1", "20");
             }
             listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -130,10 +130,10 @@ public class BookPaiXuFragment extends LazyLoadFragment {
         int i = Integer.parseInt(k1);
         //最后数字
         int j = i + 19;
-        // activity is set before the request because getIpWord passes it and its lifecycleSubject
+        // activity is set before the request because getBookZiJi passes it and its lifecycleSubject
         // to the subscriber.
         activity = book;
-        getIpWord(activity.getId(), k1, j + "");
+        getBookZiJi(activity.getId(), k1, j + "");
     }
 
     /**
@@ -142,7 +142,7 @@ public class BookPaiXuFragment extends LazyLoadFragment {
      * @param start 开始
      * @param end   最后
      */
-    private void getIpWord(String up_id, String start, String end) {
+    private void getBookZiJi(String up_id, String start, String end) {
         // This local instance is HttpApi and shadows the MusicPlayer field of the same name.
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<BookListBean>>> bookZiJi = instance.movieService.getBookZiJi(up_id, start, end);

@@ -116,7 +116,7 @@ public class ShopShopFragment extends LazyLoadFragment {
             EventBus.getDefault().post(chuanDiBean);
             // The shop list is requested with an empty parameter map.
             HashMap<String, String> stringStringHashMap = new HashMap<>();
-            getIpWord(stringStringHashMap);
+            getShopList(stringStringHashMap);
         }
 
     }
@@ -132,7 +132,7 @@ public class ShopShopFragment extends LazyLoadFragment {
     /**
      * The request is tied to the activity's lifecycle and ends at DESTROY.
      */
-    private void getIpWord(Map<String, String> map) {
+    private void getShopList(Map<String, String> map) {
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<ArrayList<ShopBean>>> ipWord = instance.movieService.getShopList(map);
         instance.toSubscribe(ipWord, new ProgressSubscriber<ArrayList<ShopBean>>(activity) {
