@@ -174,7 +174,7 @@ public class StartJobsTest extends StartTestBase {
         user.owned.add("game:6");
         Games.mine(user).claimed.add("3");
         MainActivity main = launchMain();
-        View playover = (View) main.findViewById(R.id.layout_playover);
+        View playover = main.findViewById(R.id.layout_playover);
         ListView news = (ListView) main.findViewById(R.id.listview_infor);
         ListView games = (ListView) main.findViewById(R.id.listview_game);
         ListView gifts = (ListView) main.findViewById(R.id.listview_gift);
