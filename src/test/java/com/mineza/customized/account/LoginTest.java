@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2-4: log in with phone and SMS code, with account and password, and with WeChat or QQ.
+ * Log in with phone and SMS code, with account and password, and with WeChat or QQ.
  */
 public class LoginTest extends AccountTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the Me page shows the user's name, points and coins; its entries open their screens, or
+ * The Me page shows the user's name, points and coins; its entries open their screens, or
  * the login screen when signed out.
  */
 public class MePageTest extends AccountTestBase {

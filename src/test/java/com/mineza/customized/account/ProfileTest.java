@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8-11: edit the profile, change the avatar from the gallery, bind a phone number, and
+ * Edit the profile, change the avatar from the gallery, bind a phone number, and
  * real-name verification.
  */
 public class ProfileTest extends AccountTestBase {

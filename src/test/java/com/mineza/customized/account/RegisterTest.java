@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5-7: register with phone and SMS code, register with user name and image captcha, and
+ * Register with phone and SMS code, register with user name and image captcha, and
  * recover a forgotten password by SMS.
  */
 public class RegisterTest extends AccountTestBase {

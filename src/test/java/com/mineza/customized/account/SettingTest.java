@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the settings screen: download switches, clear the cache, check for an update, about us,
+ * The settings screen: download switches, clear the cache, check for an update, about us,
  * log out.
  */
 public class SettingTest extends AccountTestBase {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 12-14: the daily sign-in and lottery pages, the system and appointment messages, and task
+ * The daily sign-in and lottery pages, the system and appointment messages, and task
  * points.
  */
 public class SignMessageTest extends AccountTestBase {

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6-13: a game's detail page, collecting, unlocking with points, playing, downloading, reserving and
+ * A game's detail page, collecting, unlocking with points, playing, downloading, reserving and
  * cancelling, and commenting; with the login, points, phone and empty-comment rules they rest on.
  */
 public class GameDetailTest extends GamesTestBase {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-5: the games tab with its banner, floating icon and buttons, and its four pages (hot, appointment, all by
+ * The games tab with its banner, floating icon and buttons, and its four pages (hot, appointment, all by
  * category, news).
  */
 public class GamesTabTest extends GamesTestBase {

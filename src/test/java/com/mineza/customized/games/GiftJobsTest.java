@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 14-19: the gift list and its filters, a gift's detail, claiming and copying a code, the gift-page
+ * The gift list and its filters, a gift's detail, claiming and copying a code, the gift-page
  * activities, my gift codes and my turntable prizes; with the login and "once per user" rules of a claim.
  */
 public class GiftJobsTest extends GamesTestBase {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22-25: my reservations, my collections, my footprints and my downloads. */
+/** My reservations, my collections, my footprints and my downloads. */
 public class MyListsTest extends GamesTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 20-21: all news by category, and a news article with its comments. */
+/** All news by category, and a news article with its comments. */
 public class NewsTest extends GamesTestBase {
 
     @Test

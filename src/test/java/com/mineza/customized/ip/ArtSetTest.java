@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6-9: the full section lists, an art set, buying it with points and saving its originals to the gallery.
+ * The full section lists, an art set, buying it with points and saving its originals to the gallery.
  */
 public class ArtSetTest extends IpTestBase {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10-13: an audio book's detail, picking an episode range, playing it with MusicPlayer and buying it with
+ * An audio book's detail, picking an episode range, playing it with MusicPlayer and buying it with
  * points. MediaPlayer is Robolectric's shadow: the tests check what the app shows and holds, not sound.
  */
 @Config(qualifiers = "w360dp-h800dp")

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 14-15: downloading episodes in a batch and one from the episode list, from stubs/server through the
+ * Downloading episodes in a batch and one from the episode list, from stubs/server through the
  * downloader; both then show under My downloads -> books, also after the app starts again.
  */
 @Config(qualifiers = "w360dp-h800dp")

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-5: the IP tab of MainActivity with its banner, titles and floating icon, and its news, world, video and
+ * The IP tab of MainActivity with its banner, titles and floating icon, and its news, world, video and
  * books-and-art pages.
  */
 public class IpTabTest extends IpTestBase {

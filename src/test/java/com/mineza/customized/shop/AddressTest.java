@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: delivery addresses listed, added, edited and deleted, and one picked for an exchange.
+ * Delivery addresses listed, added, edited and deleted, and one picked for an exchange.
  */
 public class AddressTest extends ShopTestBase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13 to 15: platform coins exchanged into points, the platform coin balance with its history, and the bound
+ * Platform coins exchanged into points, the platform coin balance with its history, and the bound
  * coins per game with their history.
  */
 public class CoinsTest extends ShopTestBase {

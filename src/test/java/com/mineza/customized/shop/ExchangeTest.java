@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5, 6 and 10: exchanging a physical good with a delivery address and a virtual good for its activation code,
+ * Exchanging a physical good with a delivery address and a virtual good for its activation code,
  * and the orders they make.
  */
 public class ExchangeTest extends ShopTestBase {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 to 4: all goods with the category, sort and point-range filters and paging, the goods search with its
+ * All goods with the category, sort and point-range filters and paging, the goods search with its
  * history, and a good's detail with the quantity it allows.
  */
 public class GoodsTest extends ShopTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 12 and 17: my points with their history by kind and the ways to earn them, and the "go exchange" shortcut
+ * My points with their history by kind and the ways to earn them, and the "go exchange" shortcut
  * from an empty history back to the shop tab.
  */
 public class PointsTest extends ShopTestBase {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: topping up platform coins by Alipay, WeChat and UnionPay. The server makes each order; the pay stand-ins
+ * Topping up platform coins by Alipay, WeChat and UnionPay. The server makes each order; the pay stand-ins
  * answer unpaid, the screen shows what it shows for an unpaid order, and the balance stays. Also the recharge notes.
  */
 public class RechargeTest extends ShopTestBase {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the shop tab of MainActivity with its banner, the user's points, the goods and themes pages and the sign-in
+ * The shop tab of MainActivity with its banner, the user's points, the goods and themes pages and the sign-in
  * and lottery entries.
  */
 public class ShopTabTest extends ShopTestBase {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 to 9: the themes page and a theme's detail, buying a paid theme with points, and downloading a theme's APK
+ * The themes page and a theme's detail, buying a paid theme with points, and downloading a theme's APK
  * and handing it to the installer.
  */
 public class ThemeTest extends ShopTestBase {
