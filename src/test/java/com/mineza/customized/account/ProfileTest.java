@@ -13,7 +13,9 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import com.mineza.customized.R;
+import com.mineza.customized.enity.UserInfo;
 import com.mineza.customized.tools.FileUtils;
+import com.mineza.customized.tools.Util;
 import com.mineza.customized.ui.activity.AuthenticationActivity;
 import com.mineza.customized.ui.activity.BindMobileActivity;
 import com.mineza.customized.ui.activity.PersonalCenterActivity;
@@ -35,6 +37,7 @@ import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +97,15 @@ public class ProfileTest extends AccountTestBase {
 
     @Test
     public void bindPhoneInThreeSteps() throws Exception {
+        // while the server gives no profile (the login has ended there), 去绑定 and 去认证 do nothing
+        UserInfo ended = new UserInfo();
+        ended.token = "ended";
+        Util.setUserInfo(ended);
+        PersonalCenterActivity gone = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        passTimeUntil(() -> Util.getLoginUser() == null);
+        click(gone.getWindow().getDecorView(), R.id.tv_phone);
+        click(gone.getWindow().getDecorView(), R.id.tv_renzheng);
+        assertNull(shadowOf(gone).getNextStartedActivity());
         Accounts.User user = logIn("bind01", 0);
         server.accounts.add("bind02", "13800001002", "abcdef", null);
         PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
