@@ -143,10 +143,16 @@ public class InformationGameFragment extends LazyLoadFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_img_one:
+                if (list.size() < 1) {
+                    break;
+                }
                 InformationBean informationBean = list.get(0);
                 ToDet(informationBean.getUrl(), informationBean.getId());
                 break;
             case R.id.top_img_twe:
+                if (list.size() < 2) {
+                    break;
+                }
                 InformationBean informationBean1 = list.get(1);
                 ToDet(informationBean1.getUrl(), informationBean1.getId());
                 break;
