@@ -149,7 +149,8 @@ public class DownBookFragment extends LazyLoadFragment {
 
     @Subscribe
     public void getData(EventBusBean eventBusBean){
-        // Only deletebook == 1 triggers a reload, once lazyLoad has run. list1 is cleared first because Refresh appends.
+        // Only deletebook == 1 triggers a reload, once lazyLoad has run. list1 is cleared first
+        // because Refresh appends.
         if(eventBusBean.deletebook==1 && !isLazy){
             list1.clear();
             Refresh();

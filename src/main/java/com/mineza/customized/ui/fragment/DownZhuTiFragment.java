@@ -146,7 +146,8 @@ public class DownZhuTiFragment extends LazyLoadFragment {
 
     @Subscribe
     public void getData(EventBusBean eventBusBean){
-        // Only deletezhuti == 1 reloads, once lazyLoad has run. list1 is cleared first because Refresh appends.
+        // Only deletezhuti == 1 reloads, once lazyLoad has run. list1 is cleared first because
+        // Refresh appends.
         if(eventBusBean.deletezhuti==1 && !isLazy){
             list1.clear();
             Refresh();

@@ -156,8 +156,8 @@ public class GameAllFragment extends LazyLoadFragment {
                             @Override
                             protected void _onError(String message) {
                                 XLog.e("热门游戏错误信息：" + message);
-                                // The error view replaces the list only when the device has no network; other
-                                // errors are only logged.
+                                // The error view replaces the list only when the device has no
+                                // network; other errors are only logged.
                                 if (!NetworkUtils.isConnected()) {
                                     errorView.setVisibility(View.VISIBLE);
                                     listView.setVisibility(View.GONE);

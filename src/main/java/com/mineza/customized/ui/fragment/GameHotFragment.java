@@ -224,8 +224,8 @@ public class GameHotFragment extends LazyLoadFragment {
                         if (map.containsKey("p")) {
                             limit = limit - 1;
                         }
-                        // The error view replaces the list only when the device has no network. Other errors
-                        // are only logged, and the current list stays.
+                        // The error view replaces the list only when the device has no network.
+                        // Other errors are only logged, and the current list stays.
                         if(!NetworkUtils.isConnected()){
                             errorView.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);

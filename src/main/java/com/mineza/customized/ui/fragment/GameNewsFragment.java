@@ -162,8 +162,8 @@ public class GameNewsFragment extends LazyLoadFragment {
                         if (String.valueOf(limit).equals(map.get("p"))) {
                             limit = limit - 1;
                         }
-                        // The error view is shown only when the device has no network; other errors are only
-                        // logged.
+                        // The error view is shown only when the device has no network; other errors
+                        // are only logged.
                         if(!NetworkUtils.isConnected()){
                             errorView.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);

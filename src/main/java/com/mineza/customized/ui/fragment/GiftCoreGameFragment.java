@@ -130,8 +130,8 @@ public class GiftCoreGameFragment extends LazyLoadFragment {
                 }
                 XLog.e("游戏礼包记录错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when the device also has no network; other errors keep
-                // the list visible and just show the message.
+                // The error view replaces the list only when the device also has no network; other
+                // errors keep the list visible and just show the message.
                 if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     springView.setVisibility(View.GONE);

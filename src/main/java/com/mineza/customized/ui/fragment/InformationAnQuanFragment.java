@@ -215,8 +215,8 @@ public class InformationAnQuanFragment extends LazyLoadFragment {
                 }
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when the device has no network. Other errors just show
-                // the message and leave the list visible.
+                // The error view replaces the list only when the device has no network. Other
+                // errors just show the message and leave the list visible.
                 if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     inforSpringView.setVisibility(View.GONE);

@@ -220,8 +220,8 @@ public class InformationMoviesFragment extends LazyLoadFragment {
                 }
                 XLog.e("游戏资讯错误信息：" + message);
                 Util.TS(message);
-                // The error view replaces the list only when the device also has no network. Other errors only
-                // show the message.
+                // The error view replaces the list only when the device also has no network. Other
+                // errors only show the message.
                 if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     inforSpringView.setVisibility(View.GONE);

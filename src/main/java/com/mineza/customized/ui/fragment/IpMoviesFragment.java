@@ -163,8 +163,8 @@ public class IpMoviesFragment extends LazyLoadFragment {
                 if (map.containsKey("p")) {
                     limit--;
                 }
-                // The error view replaces the list only when the device has no network; other errors show a
-                // toast and leave the list visible.
+                // The error view replaces the list only when the device has no network; other
+                // errors show a toast and leave the list visible.
                 if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     newsSpringView.setVisibility(View.GONE);

@@ -152,8 +152,8 @@ public class ShopShopFragment extends LazyLoadFragment {
             protected void _onError(String message) {
                 XLog.e("有声书错误信息：" + message);
                 XToast.error(message);
-                // The error view replaces the grid only when the device has no network. Other errors only show
-                // a toast.
+                // The error view replaces the grid only when the device has no network. Other
+                // errors only show a toast.
                 if (!NetworkUtils.isConnected()) {
                     errorView.setVisibility(View.VISIBLE);
                     gridRecycler.setVisibility(View.GONE);
