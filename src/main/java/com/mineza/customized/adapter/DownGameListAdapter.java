@@ -10,7 +10,6 @@ import com.mineza.customized.base.BaseActivity;
 import com.mineza.customized.holder.DownGameHolder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public class DownGameListAdapter extends BaseAdapter {
     /**
@@ -19,8 +18,6 @@ public class DownGameListAdapter extends BaseAdapter {
     public  ArrayList<DownGameHolder> list = new ArrayList<>();
 
     private ArrayList<DownloadInfo> data = new ArrayList<>();
-
-    private final HashMap<DownGameHolder, DownloadInfo> bound = new HashMap<>();
 
     private final BaseActivity baseActivity;
 
@@ -54,7 +51,6 @@ public class DownGameListAdapter extends BaseAdapter {
             downloadholder = (DownGameHolder) convertView.getTag();
         }
         DownloadInfo downloadInfo = data.get(position);
-        bound.put(downloadholder, downloadInfo);
         downloadholder.setData(downloadInfo, position, baseActivity);
         return downloadholder.getContentView();
     }
@@ -88,8 +84,8 @@ public class DownGameListAdapter extends BaseAdapter {
         for (int i = 0; i < list.size(); i++) {
             boolean xuanze = list.get(i).isxuanze();
             if (xuanze){
-                DownloadInfo downloadInfo = bound.get(list.get(i));
-                if (downloadInfo != null && data.contains(downloadInfo)) {
+                DownloadInfo downloadInfo = list.get(i).getData();
+                if (data.contains(downloadInfo)) {
                     delete.add(downloadInfo);
                 }
             }

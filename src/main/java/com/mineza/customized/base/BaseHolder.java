@@ -25,6 +25,10 @@ public abstract class BaseHolder<Data> {
         refreshView(data, position, activity);
     }
 
+    public Data getData() {
+        return data;
+    }
+
     public View getContentView() {
         return contentView;
     }
