@@ -1,6 +1,7 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -215,7 +216,7 @@ public class DownGameHolder extends BaseHolder<DownloadInfo> {
                     } else {
                         btnDown.setText("安装");
                         // Points are asked for once per download, before its package name is saved.
-                        if (findById.packname == null || findById.packname.isEmpty()) {
+                        if (TextUtils.isEmpty(findById.packname)) {
                             GetPoint point = new GetPoint(baseActivity, "down");
                             point.goGetPoint();
                         }

@@ -1,6 +1,7 @@
 package com.mineza.customized.holder;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -308,7 +309,7 @@ public class HomePhoneGameHolder extends BaseHolder<GameBean> {
                                 btnDown.setText("安装");
                                 // Runs once per download record, before its package name is
                                 // first saved.
-                                if (byId.packname == null || byId.packname.isEmpty()) {
+                                if (TextUtils.isEmpty(byId.packname)) {
                                     GetPoint getPoint = new GetPoint(activity, "down");
                                     getPoint.goGetPoint();
                                 }

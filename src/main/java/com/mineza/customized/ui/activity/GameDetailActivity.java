@@ -2,6 +2,7 @@ package com.mineza.customized.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -640,7 +641,7 @@ public class GameDetailActivity extends BaseActivity {
                     } else {
                         if (DownLoadUtils.isAPKExist(byId.game_id)) {
                             btnYuyue.setText("安装");
-                            if (byId.packname == null || byId.packname.isEmpty()) {
+                            if (TextUtils.isEmpty(byId.packname)) {
                                 new GetPoint(this, "down").goGetPoint();//积分任务,下载积分
                             }
                             byId.packname = DownLoadUtils.GetPackageName(downloadById.getPath());
