@@ -1,6 +1,7 @@
 package com.mineza.customized.games;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,11 +65,26 @@ public class GamesTabTest extends GamesTestBase {
         hot.findViewById(R.id.btn_Phone_game).performClick();
         idleUntil(() -> names(grid).contains("手游"));
         assertEquals("[蜀山战纪手游][剑侠问情][山海萌宠]", names(grid));
+        hot.findViewById(R.id.btn_H5_game).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap, before the server answers
+        hot.findViewById(R.id.btn_Phone_game).performClick();
+        idle();
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals("[蜀山战纪手游][剑侠问情][山海萌宠]", names(grid));
         grid.performItemClick(grid.getChildAt(1), 1, 0);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6", detail.getStringExtra("game_id"));
         assertEquals(1, detail.getIntExtra("game_type", -1));
+    }
+
+    @Test
+    public void hotGamesLoadWhenShownAfterTheScreenWasRebuiltOnAnotherPage() {
+        MainActivity main = rebuiltOnPage(2, R.id.game_viewpager, 2);
+        ((ViewPager) main.findViewById(R.id.game_viewpager)).setCurrentItem(0, false);
+        GridView grid = (GridView) page(main, GameHotFragment.class).findViewById(R.id.gridView);
+        idleUntil(() -> grid.getChildCount() > 0);
+        assertEquals("[蜀山剑侠][仙剑奇缘][蜀山塔防]", names(grid));
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.mineza.customized.AppTestBase;
 import com.mineza.customized.ui.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +37,19 @@ abstract class GamesTestBase extends AppTestBase {
         main.setPager(tab);
         idle();
         return main;
+    }
+
+    /** The main screen rebuilt (as on turning the device) while tab shows its page with pager id. */
+    static MainActivity rebuiltOnPage(int tab, int pager, int page) {
+        grantStorage();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().setPager(tab);
+        idle();
+        ((ViewPager) screen.get().findViewById(pager)).setCurrentItem(page, false);
+        idle();
+        screen.recreate();
+        idle();
+        return screen.get();
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -52,6 +53,15 @@ public class GiftJobsTest extends GamesTestBase {
         popup().findViewById(R.id.jiang_layout).performClick();
         idleUntil(() -> rows(list).startsWith("[《山海萌宠》萌宠礼包]"));
         assertTrue(rows(list), rows(list).matches("\\[《山海萌宠》萌宠礼包].*\\[《剑侠问情》江湖礼包].*\\[《蜀山战纪手游》新手礼包].*"));
+    }
+
+    @Test
+    public void giftListLoadsWhenShownAfterTheScreenWasRebuiltOnAnotherPage() {
+        MainActivity main = rebuiltOnPage(3, R.id.gift_pager, 1);
+        ((ViewPager) main.findViewById(R.id.gift_pager)).setCurrentItem(0, false);
+        ListView list = (ListView) page(main, GiftsGiftFragment.class).findViewById(R.id.listview);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertEquals(7, list.getAdapter().getCount());
     }
 
     @Test

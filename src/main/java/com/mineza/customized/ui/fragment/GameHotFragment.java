@@ -202,9 +202,11 @@ public class GameHotFragment extends LazyLoadFragment {
                         springView.onFinishFreshAndLoad();
                         errorView.setVisibility(View.GONE);
                         springView.setVisibility(View.VISIBLE);
+                        // A reply for the mode left while it was pending is dropped.
+                        if (!map.get("nature").equals(game_type == 0 ? "2" : "1")) {
+                            return;
+                        }
                         if (abuot != null && abuot.size()>0) {
-                            // The result goes to the adapter of the mode current when it arrives,
-                            // not when it was sent.
                             gameBeen.addAll(abuot);
                             if (game_type == 0) {
                                 hotH5Adapter.setData(gameBeen);
@@ -295,6 +297,10 @@ public class GameHotFragment extends LazyLoadFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A page restored off-screen resumes before it is shown, so it is set up here.
+        if (isLazy) {
+            lazyLoad();
+        }
         HashMap<String, String> map = new HashMap<>();
         if (Util.getLoginUser() != null) {
             map.put("token", Util.getLoginUser().token);
@@ -308,7 +314,6 @@ public class GameHotFragment extends LazyLoadFragment {
         gameBeen.clear();
         limit = 1;
         getGamelist(map);
-        // phoneAdapter is null until lazyLoad has run.
         if (phoneAdapter != null) {
             phoneAdapter.shuaxin();
 

@@ -357,6 +357,10 @@ public class GiftsGiftFragment extends LazyLoadFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A page restored off-screen resumes before it is shown, so it is set up here.
+        if (isLazy) {
+            lazyLoad();
+        }
         // The isRegistered check keeps this from registering twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
