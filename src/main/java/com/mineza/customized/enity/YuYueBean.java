@@ -39,4 +39,8 @@ public class YuYueBean {
     public int getIs_appointment() {
         return is_appointment;
     }
+
+    public void setIs_appointment(int is_appointment) {
+        this.is_appointment = is_appointment;
+    }
 }

@@ -20,6 +20,7 @@ import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.enity.YuYueBean;
 import com.mineza.customized.http.HttpApi;
 import com.mineza.customized.http.ProgressSubscriber;
+import com.mineza.customized.service.DialogInterface;
 import com.mineza.customized.tools.GlideRoundImage;
 import com.mineza.customized.tools.Util;
 import com.mineza.customized.view.GameAppointmentDialog;
@@ -106,6 +107,13 @@ public class GameAppointmentHolder extends BaseHolder<YuYueBean> {
                         GameAppointmentDialog gameAppointmentDialog = new GameAppointmentDialog(activity, R.style.MyDialogStyleBottom,
                                 yuYueBean.getId(), yuYueBean.getServer_id(), yuYueBean.getGame_name(),
                                 yuYueBean.getServer_name(), yuYueBean.getStart_time(), btnAppointent);
+                        gameAppointmentDialog.setDismissListener(new DialogInterface() {
+                            @Override
+                            public void initResult(int i) {
+                                appointment = 1;
+                                yuYueBean.setIs_appointment(1);
+                            }
+                        });
                         gameAppointmentDialog.show();
                     } else {
                         getGameYuYue(Util.getLoginUser().token, yuYueBean.getId());
@@ -129,6 +137,7 @@ public class GameAppointmentHolder extends BaseHolder<YuYueBean> {
             @Override
             protected void _onNext(String abuot) {
                 appointment = 0;
+                yuYueBean.setIs_appointment(0);
                 btnAppointent.setText("预约");
                 btnAppointent.setTextColor(red);
                 btnAppointent.setBackgroundResource(R.drawable.btn_yuyue_red);

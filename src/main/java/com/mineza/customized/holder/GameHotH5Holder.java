@@ -193,8 +193,9 @@ public class GameHotH5Holder extends BaseHolder<GameBean> {
         instance.toSubscribe(topMovie, new ProgressSubscriber<String>(activity) {
             @Override
             protected void _onNext(String result) {
-                // The new state follows the status that was sent, and is shown only if the row
-                // still holds the same item.
+                // The new state follows the status that was sent. It is kept in the item, and
+                // shown only if the row still holds the same item.
+                bean.setIs_collect("1".equals(status) ? 1 : 0);
                 if (gameBean!=bean) return;
                 if ("1".equals(status)){
                     collect=1;

@@ -417,9 +417,9 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
     }
 
     /**
-     * On success the local collect state and button style follow the status that was sent, and
-     * are shown only if the row still holds the same game. On error only a log is written and the
-     * state stays as it was.
+     * On success the game's and the local collect state and button style follow the status that
+     * was sent, and are shown only if the row still holds the same game. On error only a log is
+     * written and the state stays as it was.
      */
     private void getCollectGame(Map<String, String> maps) {
         final String status = maps.get("status");
@@ -429,6 +429,7 @@ public class GameHotPhoneHolder extends BaseHolder<GameBean> {
         httpApi.toSubscribe(topMovie, new ProgressSubscriber<String>(act) {
             @Override
             protected void _onNext(String result) {
+                bean.setIs_collect("1".equals(status) ? 1 : 0);
                 if (gameBean != bean) return;
                 if ("1".equals(status)) {
                     collect = 1;

@@ -25,6 +25,7 @@ import com.mineza.customized.base.BaseActivity;
 import com.mineza.customized.enity.HttpResult;
 import com.mineza.customized.http.HttpApi;
 import com.mineza.customized.http.ProgressSubscriber;
+import com.mineza.customized.service.DialogInterface;
 import com.mineza.customized.tools.GetPoint;
 import com.mineza.customized.tools.Util;
 import com.youth.xframe.utils.XEmptyUtils;
@@ -63,6 +64,7 @@ public class GameAppointmentDialog extends Dialog {
     private final String server_name;
     private final String time;
     private final TextView textView;
+    private DialogInterface dismissListener;
 
     /**
      * btn is the caller's TextView. It is restyled as reserved only when the request succeeds.
@@ -137,12 +139,15 @@ public class GameAppointmentDialog extends Dialog {
             @Override
             protected void _onNext(String i) {
                 // On success, points are claimed for "appointment" and the caller's button is
-                // marked reserved, all before the dialog closes.
+                // marked reserved and the caller told, all before the dialog closes.
                 GetPoint getPoint = new GetPoint(baseActivity, "appointment");
                 getPoint.goGetPoint();
                 textView.setText("已预约");
                 textView.setTextColor(x.app().getResources().getColor(R.color.zi_sharehei));
                 textView.setBackgroundResource(R.drawable.btn_shoucang_hui);
+                if (dismissListener != null) {
+                    dismissListener.initResult(1);
+                }
                 GameAppointmentDialog.this.dismiss();
 
             }
@@ -158,4 +163,10 @@ public class GameAppointmentDialog extends Dialog {
         }, "yuyuegame", ActivityLifeCycleEvent.DESTROY, baseActivity.lifecycleSubject, true, true);
     }
 
+    /**
+     * Told once the reservation succeeds, so the caller can mark its game reserved.
+     */
+    public void setDismissListener(DialogInterface dismissListener) {
+        this.dismissListener = dismissListener;
+    }
 }

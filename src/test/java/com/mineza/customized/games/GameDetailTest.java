@@ -87,6 +87,7 @@ public class GameDetailTest extends GamesTestBase {
         idleUntil(() -> "已收藏".equals(((TextView) row(grid, "蜀山剑侠").findViewById(R.id.btn_collection)).getText().toString()));
         assertEquals("已收藏", ((TextView) row(grid, "蜀山剑侠").findViewById(R.id.btn_collection)).getText());
         assertEquals("[1]", Games.mine(user).collect.toString());
+        assertEquals("已收藏", text(grid.getAdapter().getView(0, null, grid), R.id.btn_collection));
         GameDetailActivity detail = detail("1", 0, 1);
         assertEquals("已收藏", text(detail, R.id.btn_shoucang));
         detail.findViewById(R.id.btn_shoucang).performClick();
@@ -180,6 +181,9 @@ public class GameDetailTest extends GamesTestBase {
         assertEquals("已预约", ((TextView) row(list, "消除大作战").findViewById(R.id.btn_appointent)).getText());
         assertEquals("13800138000", Games.mine(user).appointments.get(0).get("phone").getAsString());
         assertEquals("预约成功", user.messages.get(0).get("title"));
+        clickIn(list, "消除大作战", R.id.btn_appointent);
+        assertEquals("预约", ((TextView) row(list, "消除大作战").findViewById(R.id.btn_appointent)).getText());
+        assertTrue(Games.mine(user).appointments.isEmpty());
     }
 
     @Test
@@ -188,6 +192,14 @@ public class GameDetailTest extends GamesTestBase {
         api("getGameYuYue?game_id=3&server_id=3&phone=13800138000&token=" + user.token);
         GameDetailActivity detail = detail("3", 0, 2);
         assertEquals("已预约", text(detail, R.id.btn_yuyue));
+        detail.findViewById(R.id.btn_yuyue).performClick();
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("预约"));
+        assertTrue(Games.mine(user).appointments.isEmpty());
+        detail.findViewById(R.id.btn_yuyue).performClick();
+        Dialog dialog = dialog(R.id.et_shuru);
+        ((EditText) dialog.findViewById(R.id.et_shuru)).setText("13800138000");
+        dialog.findViewById(R.id.btn_yuyue).performClick();
+        idleUntil(() -> text(detail, R.id.btn_yuyue).equals("已预约"));
         detail.findViewById(R.id.btn_yuyue).performClick();
         idleUntil(() -> text(detail, R.id.btn_yuyue).equals("预约"));
         assertTrue(Games.mine(user).appointments.isEmpty());

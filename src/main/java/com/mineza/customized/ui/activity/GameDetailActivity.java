@@ -330,9 +330,16 @@ public class GameDetailActivity extends BaseActivity {
                     }
                 } else {
                     if (is_appointment == 0) {
-                        new GameAppointmentDialog(this, R.style.MyDialogStyleBottom,
+                        GameAppointmentDialog gameAppointmentDialog = new GameAppointmentDialog(this, R.style.MyDialogStyleBottom,
                                 gameDetBean.getId(), gameDetBean.getServer_id(), gameDetBean.getGame_name(),
-                                gameDetBean.getServer_name(), gameDetBean.getStart_time(), btnYuyue).show();
+                                gameDetBean.getServer_name(), gameDetBean.getStart_time(), btnYuyue);
+                        gameAppointmentDialog.setDismissListener(new DialogInterface() {
+                            @Override
+                            public void initResult(int i) {
+                                is_appointment = 1;
+                            }
+                        });
+                        gameAppointmentDialog.show();
                     } else {
                         getGameYuYue(Util.getLoginUser().token, gameDetBean.getId());
                     }
