@@ -21,6 +21,7 @@ public class FootBean {
     private String dow_num;
     private String play_num;
     private String down_url;
+    private String game_size;
     private String game_status;
     /**
      * Kept as an unparsed string.
@@ -92,6 +93,10 @@ public class FootBean {
 
     public void setDown_url(String down_url) {
         this.down_url = down_url;
+    }
+
+    public String getGame_size() {
+        return game_size;
     }
 
     public String getPack_name() {

@@ -102,7 +102,7 @@ public class FootHolder extends BaseHolder<FootBean> {
             ratingbar.setStar(game_score);
             tvDownnum.setText(dow_num);
 
-            tvSize.setText(list.getGame_name());
+            tvSize.setText(list.getGame_size());
 
             layoutDown.setVisibility(View.VISIBLE);
             layoutPlay.setVisibility(View.GONE);

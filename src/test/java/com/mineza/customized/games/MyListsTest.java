@@ -85,6 +85,7 @@ public class MyListsTest extends GamesTestBase {
         View phone = page(mine, FootPhoneGameFragment.class);
         idleUntil(() -> ((ListView) phone.findViewById(R.id.list)).getChildCount() > 0);
         assertTrue(texts(phone).contains("[蜀山战纪手游]"));
+        assertEquals("52428800", text(phone, R.id.tv_size));
         mine.findViewById(R.id.btn_clear).performClick();
         idleUntil(() -> phone.findViewById(R.id.layout_wu).getVisibility() == View.VISIBLE);
         assertEquals("[1]", Games.mine(user).foot.keySet().toString());
