@@ -86,7 +86,7 @@ public class BookDownloadTest extends IpTestBase {
 
     @Test
     public void rangePopupShowsThePickedEpisodes() throws Exception {
-        Intent bought = new Intent().putExtra("shuliang", "25").putExtra("id", "1");
+        Intent bought = new Intent().putExtra("shuliang", "45").putExtra("id", "1");
         BookBatchDownloadActivity batch = Robolectric.buildActivity(BookBatchDownloadActivity.class, bought).setup().get();
         ListView list = (ListView) batch.findViewById(R.id.book_list);
         idleUntil(() -> list.getCount() == 20);
@@ -98,6 +98,11 @@ public class BookDownloadTest extends IpTestBase {
         assertEquals(5, list.getCount());
         assertEquals("选集(21~40)", ((TextView) batch.findViewById(R.id.tv_xuanji)).getText().toString());
         assertFalse(popup.isShowing());
+        click(batch.findViewById(R.id.layout_xuanji));
+        GridView more = (GridView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview);
+        more.performItemClick(more.getAdapter().getView(2, null, more), 2, 0);
+        idleUntil(() -> list.getChildCount() == 0);
+        assertEquals(0, list.getChildCount());
     }
 
     private static BookDetActivity open(String id) throws Exception {

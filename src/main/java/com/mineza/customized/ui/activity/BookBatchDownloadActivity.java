@@ -166,8 +166,8 @@ public class BookBatchDownloadActivity extends BaseActivity {
                 list.clear();
                 if (abuot != null && abuot.size() != 0) {
                     list.addAll(abuot);
-                    bookDownListAdapter.setData(list);
                 }
+                bookDownListAdapter.setData(list);
             }
 
             @Override
