@@ -294,6 +294,8 @@ public class StartJobsTest extends StartTestBase {
         ListView more = (ListView) search.findViewById(R.id.list_more);
         idleUntil(() -> more.getCount() > 0);
         assertTrue(shown(more).contains("蜀山战纪第二季定档"));
+        click(search.findViewById(R.id.et_qingkong));
+        assertEquals(View.GONE, search.findViewById(R.id.layout_more).getVisibility());
 
         Thread.sleep(600);
         TextView chip = (TextView) hot.getChildAt(1);

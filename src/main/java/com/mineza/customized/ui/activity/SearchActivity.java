@@ -227,6 +227,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     linearLishi.setVisibility(View.VISIBLE);
                     layoutSuccess.setVisibility(View.GONE);
                     layoutError.setVisibility(View.GONE);
+                    layoutMore.setVisibility(View.GONE);
                     imgReturn.setVisibility(View.GONE);
                     // With input empty, the editor action below does nothing, and "more" requests
                     // would send an empty name.
