@@ -44,5 +44,6 @@ public class ShopZhutiDetRecyclerViewAdapter extends BaseQuickAdapter<ZhuTiYouLi
 
     public void setData(List<ZhuTiYouLikeBean> data) {
         this.data = data;
+        setNewData(data);
     }
 }

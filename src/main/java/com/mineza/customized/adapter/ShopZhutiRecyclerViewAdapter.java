@@ -56,7 +56,7 @@ public class ShopZhutiRecyclerViewAdapter extends BaseQuickAdapter<ZhuTiBean,Bas
         final TextView rowShiyong = baseViewHolder.getView(R.id.btn_shiyong);
         shiyong = rowShiyong;
         instance = DownLoadUtils.getInstance();
-        downloadUrl = "http://wdj-qn-apk.wdjcdn.com/4/0b/ce61a5f6093fe81502fc0092dd6700b4.apk";
+        downloadUrl = "https://wdj-qn-apk.wdjcdn.com/4/0b/ce61a5f6093fe81502fc0092dd6700b4.apk";
         downloadById = instance.getDownloadById(downloadUrl.hashCode());
         refresh();
         shiyong.setOnClickListener(new View.OnClickListener() {
