@@ -103,6 +103,7 @@ public class RulesTest extends ShopTestBase {
         Accounts.User u = logIn("amount_user", 0);
         u.coin = 2;
         ExchangePointActivity ex = Robolectric.buildActivity(ExchangePointActivity.class).setup().get();
+        idleUntil(() -> text(ex, R.id.tv_bili).contains("1:10"));
         click(ex, R.id.tv_tijiao);
         assertEquals("请输入充值数量", toast());
         ((EditText) ex.findViewById(R.id.edit_shuliang)).setText("0");
