@@ -191,6 +191,7 @@ public class GameHotFragment extends LazyLoadFragment {
 
     //热门游戏接口
     private void getGamelist(final Map<String, String> map) {
+        final int requestType = game_type;
         HttpApi instance = HttpApi.getInstance();
         Observable<HttpResult<List<GameBean>>> topMovie = instance.movieService.getGamelist(map);
         // The request is tied to the activity's lifecycleSubject and ends at DESTROY.
@@ -203,7 +204,7 @@ public class GameHotFragment extends LazyLoadFragment {
                         errorView.setVisibility(View.GONE);
                         springView.setVisibility(View.VISIBLE);
                         // A reply for the mode left while it was pending is dropped.
-                        if (!map.get("nature").equals(game_type == 0 ? "2" : "1")) {
+                        if (requestType != game_type) {
                             return;
                         }
                         if (abuot != null && abuot.size()>0) {
