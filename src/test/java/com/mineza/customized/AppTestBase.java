@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,6 +88,15 @@ public abstract class AppTestBase {
     /** Idles the main looper while the server answers, until done holds (at most about 5 s). */
     protected static void idleUntil(BooleanSupplier done) {
         idleUntil(done, 100);
+    }
+
+    /** Lets time pass on the main looper until done holds (at most about 5 s); unlike idleUntil, delayed posts run. */
+    protected static void passTimeUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(getMainLooper()).idle();
     }
 
     protected static void idleUntilShown(View root, String text) {

@@ -10,26 +10,11 @@ import com.mineza.customized.AppTestBase;
 import com.mineza.customized.R;
 import com.mineza.server.Accounts;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * What the account tests share: waiting for the server's answer to show, the pages of a screen's
  * ViewPager, typing and tapping as a user, and the server's users.
  */
 abstract class AccountTestBase extends AppTestBase {
-
-    /** Lets time pass on the main looper until done holds (at most about 5 s); unlike idleUntil, delayed posts run. */
-    static void passTimeUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** The root view of page i of the activity's R.id.viewpager. */
     static View page(Activity activity, int i) {

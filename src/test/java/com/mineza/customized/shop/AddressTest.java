@@ -50,7 +50,8 @@ public class AddressTest extends ShopTestBase {
         }
         ((CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
         click(add, R.id.btn_baocun);
-        idleUntilClosed(add);
+        passTimeUntil(add::isFinishing); // the form closes half a second after the answer
+        assertTrue(add.isFinishing());
         assertEquals("北京市-北京市-朝阳区-建外街道", saved.get(0).get("city"));
         assertEquals("1", saved.get(0).get("is_default"));
 
@@ -64,7 +65,8 @@ public class AddressTest extends ShopTestBase {
         assertEquals("李四", ((EditText) edit.findViewById(R.id.ed_shouhuoren)).getText().toString());
         fill(edit, "李四", "13900000000", "建国路200号院");
         click(edit, R.id.btn_baocun);
-        idleUntilClosed(edit);
+        passTimeUntil(edit::isFinishing);
+        assertTrue(edit.isFinishing());
         assertEquals("建国路200号院", saved.get(0).get("address"));
 
         admin.pause().resume();
@@ -121,14 +123,5 @@ public class AddressTest extends ShopTestBase {
             }
         }
         return null;
-    }
-
-    /** The form closes half a second after the server's answer, so the clock moves on while it waits. */
-    private static void idleUntilClosed(EditAddressActivity form) {
-        idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return form.isFinishing();
-        });
-        assertTrue(form.isFinishing());
     }
 }
